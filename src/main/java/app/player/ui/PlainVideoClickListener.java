@@ -1,0 +1,35 @@
+package app.player.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
+
+public class PlainVideoClickListener implements View.OnClickListener {
+    public final ActivityPlayerShort.VideoPagerAdapter parent;
+    public final int position;
+
+    public PlainVideoClickListener(ActivityPlayerShort.VideoPagerAdapter parent, int position) {
+        this.parent = parent;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        parent.activity.videoUrl = parent.activity.videoItems.get(position).getVideo();
+        parent.activity.videoTitle = parent.activity.videoItems.get(position).getName();
+
+
+        String videoUrl = parent.activity.videoUrl;
+        // Keeps the text after the last slash, then cuts at the first dot: ".../clip.mp4" gives
+        // "clip".
+        String videoName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
+        // Throws StringIndexOutOfBoundsException when the name contains no dot.
+        String videoTitle = videoName.substring(0, videoName.indexOf("."));
+        Log.e("res", videoTitle);
+        parent.activity.videoTitle = videoTitle;
+        // An empty shareTarget is what sets this listener apart.
+        parent.activity.shareTarget = "";
+        parent.activity.downloadVideo();
+    }
+}

@@ -1,0 +1,51 @@
+package app.video.feed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.syrador.gamecenter.woodturning.POJO.Videoitem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FavoriteRemoveListener implements View.OnClickListener {
+    public final FavoriteVideosFragment.FavoritesAdapter adapter;
+    public final int position;
+
+    public FavoriteRemoveListener(FavoriteVideosFragment.FavoritesAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SharedPreferences shared = adapter.activity.getSharedPreferences("Like", 0);
+        b.g.c.e_2 gson = new b.g.c.e_2();
+        ArrayList favorites = (ArrayList) gson.c(shared.getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
+        }.b_4);
+        if (favorites == null) {
+            favorites = new ArrayList();
+        }
+        for (int i = 0; i < favorites.size(); i++) {
+            // Matches the tapped row to the stored favorite by video URL ignoring case; only the
+            // first match is removed from both the stored list and the shown list.
+            if (((Videoitem) favorites.get(i)).getVideo().equalsIgnoreCase(adapter.fragment.videos.get(position).getVideo())) {
+                favorites.remove(i);
+                adapter.fragment.videos.remove(position);
+                adapter.a.a();
+                break;
+            }
+        }
+        if (adapter.fragment.videos.size() > 0) {
+            // 8 is View.GONE.
+            adapter.fragment.emptyView.setVisibility(8);
+        } else {
+            adapter.fragment.emptyView.setVisibility(View.VISIBLE);
+        }
+        // The stored list is rewritten even when nothing matched, and commit writes it
+        // synchronously.
+        SharedPreferences.Editor editor = shared.edit();
+        editor.putString("MyFave", gson.g(favorites));
+        editor.commit();
+    }
+}

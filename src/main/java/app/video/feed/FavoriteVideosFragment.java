@@ -1,0 +1,122 @@
+package app.video.feed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.d.a.b_2;
+
+import com.syrador.gamecenter.woodturning.POJO.Videoitem;
+import com.syrador.gamecenter.woodturning.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Grid of saved favorites read from "MyFave", shown newest first, with an empty-state message when
+ * none are stored.
+ */
+public class FavoriteVideosFragment extends Fragment {
+    public Activity activity;
+    public RecyclerView recyclerView;
+    public FavoritesAdapter adapter;
+    public TextView emptyView;
+
+    public ArrayList<Videoitem> videos = new ArrayList<>();
+
+    @Override
+    public void F(Bundle bundle) {
+        super.F(bundle);
+    }
+
+    @Override
+    public View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View rootView = View.inflate(k(), R.layout.frg_popular, (ViewGroup) null);
+        this.activity = g();
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.rvVideo);
+        this.emptyView = (TextView) rootView.findViewById(R.id.tvError);
+        Activity activity = g();
+        g();
+        ArrayList favorites = (ArrayList) new b.g.c.e_2().c(activity.getSharedPreferences("Like", 0).getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
+        }.b_4);
+        if (favorites == null) {
+            favorites = new ArrayList();
+        }
+        // Adding to the existing list means a repeated view inflation appends the favorites again
+        // rather than replacing them.
+        this.videos.addAll(favorites);
+        if (this.videos.size() > 0) {
+            this.emptyView.setVisibility(View.GONE);
+            // Favorites are appended as they are liked, so reversing puts the most recent first.
+            Collections.reverse(this.videos);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
+            this.recyclerView.setLayoutManager(gridLayoutManager);
+            FavoritesAdapter adapter = new FavoritesAdapter(this.activity, this.videos);
+            this.adapter = adapter;
+            this.recyclerView.setAdapter(adapter);
+        } else {
+            // With no favorites no adapter is set, so the list stays blank and only the error text
+            // shows.
+            this.emptyView.setVisibility(View.VISIBLE);
+        }
+        return rootView;
+    }
+
+    public class FavoritesAdapter extends RecyclerView.d_2 {
+        // Enclosing fragment, reached by the row click listeners
+        final FavoriteVideosFragment fragment = FavoriteVideosFragment.this;
+        public Activity activity;
+        public ArrayList<Videoitem> videos;
+
+        public class FavoriteViewHolder extends RecyclerView.a0 {
+            public CardView card;
+            public ImageView likeButton;
+            public ImageView thumbnail;
+
+            public FavoriteViewHolder(View view) {
+                super(view);
+                this.thumbnail = (ImageView) view.findViewById(R.id.ivSingerName);
+                this.card = (CardView) view.findViewById(R.id.cvMain);
+                this.likeButton = (ImageView) view.findViewById(R.id.ivLike);
+            }
+        }
+
+        public FavoritesAdapter(Activity activity, ArrayList<Videoitem> videos) {
+            this.videos = videos;
+            this.activity = activity;
+        }
+
+        @Override
+        public int a() {
+            ArrayList<Videoitem> items = this.videos;
+            // A null list counts as zero rows.
+            return items != null ? items.size() : 0;
+        }
+
+        @Override
+        public void b(RecyclerView.a0 holder, int i) {
+            FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) holder;
+            Videoitem videoitem = this.videos.get(i);
+            b_2.e(this.activity).l(videoitem.getImage()).u(favoriteViewHolder.thumbnail);
+            // Listeners capture the bound position, which goes stale after a removal until rows
+            // are rebound.
+            favoriteViewHolder.card.setOnClickListener(new FavoriteOpenListener(this, i));
+            favoriteViewHolder.likeButton.setOnClickListener(new FavoriteRemoveListener(this, i));
+        }
+
+        @Override
+        public RecyclerView.a0 c(ViewGroup viewGroup, int i) {
+            return new FavoriteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_fav_video, null));
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.video.feed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.OnlineVideoAdapter;
+import b.i.a.a.q;
+import c.a.a.a.l0.e_2;
+
+import com.syrador.gamecenter.woodturning.GameFragment.FrgTiktikShortVideo;
+import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
+import com.syrador.gamecenter.woodturning.POJO.Videoitem;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the first Tiktik feed request: replaces the shared list, shuffles it, and builds the
+ * grid and paging listener on first use.
+ */
+public class TiktikVideoResponseHandler extends q {
+    public final FrgTiktikShortVideo fragment;
+    public final ProgressDialog dialog;
+
+    public TiktikVideoResponseHandler(FrgTiktikShortVideo fragment, ProgressDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void q(int i, c.a.a.a.e_2[] headers, byte[] responseBody, Throwable error) {
+        // Raw failure bytes are decoded with the handler's charset and passed to the string
+        // failure path; the dialog is dismissed either way.
+        w(i, headers, q.v(responseBody, n()), error);
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public void w(int i, c.a.a.a.e_2[] headers, String response, Throwable error) {
+        Log.e("response", "no");
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public void x(int i, c.a.a.a.e_2[] headers, String response) {
+        this.dialog.dismiss();
+        if (response != null && !response.equals("")) {
+            try {
+                // The static list is cleared before parsing, so a malformed body leaves it empty.
+                FrgTiktikShortVideo.videoList.clear();
+                // Items sit under payload.d with short keys: "b" image, "v" video, "n" user name.
+                JSONArray items = new JSONObject(response).getJSONObject("payload").getJSONArray("d");
+                Activity activity = this.fragment.g();
+                this.fragment.g();
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", 0);
+                ArrayList favorites = (ArrayList) new b.g.c.e_2().c(sharedPreferences.getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
+                }.b_4);
+                if (favorites == null) {
+                    favorites = new ArrayList();
+                }
+                for (int i2 = 0; i2 < items.length(); i2++) {
+                    JSONObject item = items.getJSONObject(i2);
+                    Videoitem videoitem = new Videoitem();
+                    videoitem.setImage(item.getString("b"));
+                    videoitem.setVideo(item.getString("v"));
+                    videoitem.setUserimage(item.getString("b"));
+                    videoitem.setUser(item.getString("n"));
+                    boolean liked = false;
+                    for (int i3 = 0; i3 < favorites.size(); i3++) {
+                        if (((Videoitem) favorites.get(i3)).getVideo().equalsIgnoreCase(videoitem.getVideo())) {
+                            liked = true;
+                        }
+                    }
+                    if (liked) {
+                        videoitem.setLike(true);
+                    } else {
+                        videoitem.setLike(false);
+                    }
+                    FrgTiktikShortVideo.videoList.add(videoitem);
+                }
+                // Shuffling happens on the whole list each load, so order differs between loads.
+                Collections.shuffle(FrgTiktikShortVideo.videoList);
+                // Layout, adapter and scroll listener are set up only once; later responses just
+                // notify the existing adapter.
+                if (this.fragment.adapter == null) {
+                    final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.activity, 2);
+                    this.fragment.recyclerView.setLayoutManager(gridLayoutManager);
+                    this.fragment.adapter = new OnlineVideoAdapter(this.fragment.activity, FrgTiktikShortVideo.videoList);
+                    this.fragment.recyclerView.setAdapter(this.fragment.adapter);
+                    this.fragment.scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
+                        @Override
+                        public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                            FrgTiktikShortVideo fragment = TiktikVideoResponseHandler.this.fragment;
+                            // Paging runs only while the last page had items, and bumps the page
+                            // before requesting.
+                            if (fragment.canLoadMore) {
+                                fragment.page++;
+                                System.gc();
+                                fragment.loadingIndicator.setVisibility(View.VISIBLE);
+                                b.i.a.a.d_2 client = new b.i.a.a.d_2();
+                                // Sets 50000 on the client before the request.
+                                client.g(50000);
+                                SharedPreferences userPrefs = fragment.activity.getSharedPreferences("UserId", 0);
+                                // The placeholder defaults are sent when no stored user values
+                                // exist.
+                                String userId = userPrefs.getString("Id", "YOUR_USER_ID");
+                                String passCode = userPrefs.getString("secret", "YOUR_PASSCODE");
+                                String deviceId = userPrefs.getString("deviceId", "YOUR_DEVICE_ID");
+                                // This read has no effect; its result is discarded.
+                                fragment.activity.getSharedPreferences("catposiion", 0).getInt("position", 1);
+                                c.a.a.a.l0.g entity;
+                                try {
+                                    JSONObject request = new JSONObject("{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\""
+                                            + deviceId
+                                            + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":Hindi,\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\""
+                                            + passCode
+                                            + "\",\"resTopic\":\"response/user_YOUR_USER_ID_YOUR_PASSCODE\",\"userId\":\""
+                                            + userId + "\"}");
+                                    entity = new c.a.a.a.l0.g(request.toString(), e_2.g);
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                    // If building the body fails, the request is still sent with a
+                                    // null entity.
+                                    entity = null;
+                                } catch (UnsupportedEncodingException e) {
+                                    e.printStackTrace();
+                                    entity = null;
+                                }
+                                // More pages are handled by TiktikLoadMoreHandler rather than this
+                                // class.
+                                client.d(fragment.activity, fragment.Tiktik(), entity, "application/json", new TiktikLoadMoreHandler(fragment));
+                            }
+                        }
+                    };
+                    // The scroll listener is added once along with the adapter, so it is never
+                    // attached twice.
+                    this.fragment.recyclerView.h(this.fragment.scrollListener);
+                } else {
+                    this.fragment.adapter.a.a();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

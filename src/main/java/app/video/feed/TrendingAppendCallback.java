@@ -1,0 +1,122 @@
+package app.video.feed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+
+import com.syrador.gamecenter.woodturning.GameFragment.FrgTrendingVideo;
+import com.syrador.gamecenter.woodturning.POJO.Videoitem;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Appends a further trending page to the shared list without clearing or shuffling it.
+ */
+public class TrendingAppendCallback extends TextHttpResponseHandler {
+
+    public final FrgTrendingVideo fragment;
+
+    public TrendingAppendCallback(FrgTrendingVideo frg) {
+        super();
+        this.fragment = frg;
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
+        Log.e("response", "no");
+
+        // Hide the spinner that onLoadMore shows, whatever the outcome.
+        fragment.loadingIndicator.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailure(int statusCode,  Header[] headers, byte[] responseBody, Throwable error) {
+        String enc = getCharset();
+        String response = getResponseString(responseBody, enc);
+        onFailure(statusCode, headers, response, error);
+
+        fragment.loadingIndicator.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSuccess(int statusCode,  Header[] headers, String response) {
+        fragment.loadingIndicator.setVisibility(View.GONE);
+
+        if (response != null) {
+            if (response.equals("")) {
+
+                return;
+            }
+            try {
+                JSONObject obj = new JSONObject(response);
+                Activity activity = fragment.g();
+                Context context = fragment.g();
+
+                SharedPreferences myBookmark = activity.getSharedPreferences("Like", 0);
+                Gson gson = new Gson();
+                String json = myBookmark.getString("MyFave", "");
+                Type type = new TypeToken<List<Videoitem>>() {
+                }.getType();
+
+                ArrayList<Videoitem> courses = gson.fromJson(json, type);
+
+                if (courses == null) {
+                    courses = new ArrayList<>();
+                }
+                JSONObject jsonObject1 = obj.getJSONObject("payload");
+                JSONArray games = jsonObject1.getJSONArray("d");
+                // An empty page sets canLoadMore to false, which stops onLoadMore from requesting
+                // more pages.
+                if (games.length() > 0)
+                    fragment.canLoadMore = true;
+                else
+                    fragment.canLoadMore = false;
+
+                for (int i = 0; i < games.length(); i++) {
+                    JSONObject object = games.getJSONObject(i);
+
+                    Videoitem item = new Videoitem();
+                    item.setImage(object.getString("b"));
+
+                    item.setVideo(object.getString("v"));
+                    item.setUserimage(object.getString("b"));
+                    item.setUser(object.getString("n"));
+
+                    boolean isalreadyPresent = false;
+                    for (int mainPosition = 0; mainPosition < courses.size(); mainPosition++) {
+                        if (courses.get(mainPosition).getVideo().equalsIgnoreCase(item.getVideo())) {
+                            isalreadyPresent = true;
+                        }
+                    }
+
+                    if (isalreadyPresent) {
+                        item.setLike(true);
+                    } else {
+                        item.setLike(false);
+                    }
+
+                    FrgTrendingVideo.videoList.add(item);
+                }
+
+                // The adapter must already exist; TrendingFeedCallback creates it before any page
+                // can be appended.
+                fragment.adapter.notifyDataSetChanged();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

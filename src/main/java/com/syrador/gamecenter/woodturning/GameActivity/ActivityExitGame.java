@@ -1,0 +1,51 @@
+package com.syrador.gamecenter.woodturning.GameActivity;
+
+import a.b.k.h;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.MoreAppAdapter;
+
+import com.syrador.gamecenter.woodturning.R;
+
+/**
+ * Shows the more-apps grid and reports the user's answer to the caller through the result code.
+ */
+public class ActivityExitGame extends h {
+    public RecyclerView recyclerView;
+    public MoreAppAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_app);
+        recyclerView = findViewById(R.id.rvMoreapp);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,3));
+        // Reads the list from ActivityDasboardGame.t, so that list must be filled before this
+        // screen opens.
+        adapter = new MoreAppAdapter(this,ActivityDasboardGame.t);
+        recyclerView.setAdapter(adapter);
+
+        findViewById(R.id.tvYes).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // -1 is Activity.RESULT_OK, telling the caller the user chose to exit.
+                setResult(-1);
+                finish();
+            }
+        });
+
+        findViewById(R.id.tvNo).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // 0 is Activity.RESULT_CANCELED, telling the caller to stay in the game.
+                setResult(0);
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package com.syrador.gamecenter.woodturning.GameActivity;
+
+import a.b.k.h;
+
+import android.os.Bundle;
+
+import com.syrador.gamecenter.woodturning.R;
+
+/**
+ * Screen with no way out through the back key, because onBackPressed is overridden and does
+ * nothing.
+ */
+public class ActivityNetworkVpn extends h {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_activitynetworkvpn);
+
+    }
+
+    /**
+     * Empty on purpose, so the system back key does nothing on this screen.
+     */
+    @Override
+    public void onBackPressed() {
+
+    }
+}

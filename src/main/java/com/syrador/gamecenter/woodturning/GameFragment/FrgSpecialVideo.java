@@ -1,0 +1,204 @@
+package com.syrador.gamecenter.woodturning.GameFragment;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.OnlineVideoAdapter;
+import app.video.feed.SpecialVideoResponseHandler;
+import app.video.player.core.util.AccessGuard;
+import b.i.a.a.m;
+import b.i.a.a.q;
+
+import c.a.a.a.e_2;
+
+import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
+import com.syrador.gamecenter.woodturning.POJO.Videoitem;
+import com.syrador.gamecenter.woodturning.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Same flow as the funny feed, but it reads the "feeds" array, sends an x-app-version header and
+ * uses the owner fields. videoList here is per instance, not static.
+ */
+public class FrgSpecialVideo extends Fragment {
+    public Activity activity;
+    public RecyclerView recyclerView;
+    public OnlineVideoAdapter adapter;
+    public int page = 0;
+    public AVLoadingIndicatorView loadingIndicator;
+    public ArrayList<Videoitem> videoList = new ArrayList<>();
+    public EndlessRecyclerViewScrollListener scrollListener;
+    public int retryCount = 0;
+    public boolean canLoadMore = true;
+    static {
+        System.loadLibrary("native-lib");
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = View.inflate(getContext(), R.layout.frg_popular, null);
+        activity = getActivity();
+        recyclerView = view.findViewById(R.id.rvVideo);
+        loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
+
+        if (!AccessGuard.getInstance().isBlocked(getActivity()))
+            loadVideos();
+        return view;
+    }
+
+
+
+
+
+    /**
+     * Shows a modal dialog and requests the feed with the version header. On success it replaces
+     * the list. On failure it retries, up to four times.
+     */
+    public void loadVideos() {
+
+        System.gc();
+
+        final ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setMessage("Loading...");
+        dialog.setCancelable(false);
+        dialog.show();
+        b.i.a.a.d_2 client = new b.i.a.a.d_2();
+        client.g(50000);
+        // The load-more client sets the same header, so both requests carry identical headers.
+        client.d.put("x-app-version", "10020");
+        client.c(TiktokPopular(), new q() {
+            @Override
+            public void x(int i, e_2[] headers, String response) {
+                dialog.dismiss();
+                // An empty or null body leaves the list unchanged, with the dialog dismissed.
+                if (response == null || response.equals(""))
+                    return;
+                try {
+
+                    // The list is cleared first. A parse error later leaves a partial list, and
+                    // neither the adapter setup nor the notify runs.
+                    videoList.clear();
+                    // Only a parsed response resets the failure count.
+                    retryCount = 0;
+                    JSONObject jsonObject = new JSONObject(response);
+                    SharedPreferences sp = getActivity().getSharedPreferences("Like", getActivity().MODE_PRIVATE);
+                    b.g.c.e_2 gson = new b.g.c.e_2();
+                    String json = sp.getString("MyFave", "");
+                    ArrayList<Videoitem> fav;
+                    fav = (ArrayList<Videoitem>) gson.c(json, new b.g.c.d0.a_2<List<Videoitem>>() {
+                    }.b_4);
+                    // An empty "MyFave" string can parse to null. Using an empty list means no
+                    // item is marked as liked.
+                    if (fav == null)
+                        fav = new ArrayList<>();
+                    JSONArray jsonArray = jsonObject.getJSONArray("feeds");
+                    for (int j = 0; j < jsonArray.length(); j++) {
+                        JSONObject object = jsonArray.getJSONObject(j);
+                        Videoitem videoitem = new Videoitem();
+                        videoitem.setImage(object.getString("thumbnail"));
+                        videoitem.setVideo(object.getString("download_url"));
+
+                        // owner_avatar is optional and falls back to the thumbnail. thumbnail,
+                        // download_url and owner_name are required, and a missing one throws.
+                        if (object.has("owner_avatar"))
+                            videoitem.setUserimage(object.getString("owner_avatar"));
+                        else
+                            videoitem.setUserimage(object.getString("thumbnail"));
+                        videoitem.setUser(object.getString("owner_name"));
+
+                        boolean match = false;
+
+                        for (int k = 0; k < fav.size(); k++) {
+                            // Favourites are matched by download URL, ignoring case.
+                            if (fav.get(k).getVideo().equalsIgnoreCase(videoitem.getVideo()))
+                                match = true;
+                        }
+
+                        if (match)
+                            videoitem.setLike(true);
+                        else
+                            videoitem.setLike(false);
+
+                        videoList.add(videoitem);
+                    }
+                    // The order is random on every load.
+                    Collections.shuffle(videoList);
+                    // The first success wires the two-column grid, the adapter and the scroll
+                    // listener. After that, only observers are notified because the adapter holds
+                    // this same list.
+                    if (adapter == null) {
+                        GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
+                        recyclerView.setLayoutManager(layoutManager);
+                        adapter = new OnlineVideoAdapter(activity, videoList);
+                        recyclerView.setAdapter(adapter);
+
+
+                        /*post scroll listener*/
+                        scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
+                            @Override
+                            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                                // Extra pages are requested only while canLoadMore is true. The
+                                // page counter advances before the request is sent.
+                                if (canLoadMore) {
+                                    FrgSpecialVideo.this.page++;
+                                    System.gc();
+                                    loadingIndicator.setVisibility(View.VISIBLE);
+                                    b.i.a.a.d_2 moreClient = new b.i.a.a.d_2();
+                                    moreClient.g(50000);
+                                    m params = new m();
+                                    moreClient.d.put("x-app-version", "10020");
+                                    moreClient.b(null, TiktokPopular(), params, new SpecialVideoResponseHandler(FrgSpecialVideo.this));
+                                }
+                            }
+                        };
+                        recyclerView.h(scrollListener);
+                    } else {
+                        // notify the adapter's observers that the data changed
+                        adapter.a.a();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void w(int i, e_2[] headers, String response, Throwable e) {
+                Log.e("response", "no");
+                dialog.dismiss();
+                // The fifth consecutive failure stops retrying. page also grows on each retry.
+                retryCount = retryCount + 1;
+                if (retryCount < 5) {
+                    page = page + 1;
+                    loadVideos();
+                }
+            }
+
+        });
+    }
+
+    public native String TiktokPopular();
+
+
+
+}

@@ -1,0 +1,113 @@
+package com.syrador.gamecenter.woodturning.GameFragment;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.OnlineVideoAdapter;
+import app.video.feed.TiktikVideoResponseHandler;
+import app.video.player.core.util.AccessGuard;
+
+import c.a.a.a.l0.e_2;
+import c.a.a.a.l0.g;
+
+import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
+import com.syrador.gamecenter.woodturning.POJO.Videoitem;
+import com.syrador.gamecenter.woodturning.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Posts a single JSON feed request when the view is created. Parsing and dismissing the dialog are
+ * left to the response handler, which receives this fragment and the dialog.
+ */
+public class FrgTiktikShortVideo extends Fragment {
+
+    public Activity activity;
+    public RecyclerView recyclerView;
+    public OnlineVideoAdapter adapter;
+    public int page = 0;
+    public AVLoadingIndicatorView loadingIndicator;
+    public static ArrayList<Videoitem> videoList = new ArrayList<>();
+    public EndlessRecyclerViewScrollListener scrollListener;
+
+    public boolean canLoadMore = true;
+    static {
+        System.loadLibrary("native-lib");
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = View.inflate(getContext(), R.layout.frg_popular, null);
+        activity = getActivity();
+        recyclerView = view.findViewById(R.id.rvVideo);
+        loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
+
+
+        if (!AccessGuard.getInstance().isBlocked(getActivity())) {
+
+
+            System.gc();
+
+            final ProgressDialog dialog = new ProgressDialog(activity);
+            dialog.setMessage("Loading...");
+            dialog.setCancelable(false);
+            dialog.show();
+            b.i.a.a.d_2 client = new b.i.a.a.d_2();
+            client.g(50000);
+
+
+            // Missing values fall back to the placeholder id, secret and device id strings, so the
+            // request is always built.
+            SharedPreferences spid = activity.getSharedPreferences("UserId", Activity.MODE_PRIVATE);
+            String Id = spid.getString("Id", "USER_ID");
+            String secret = spid.getString("secret", "PASSCODE");
+            String dId = spid.getString("deviceId", "9754074ssdsdddsdsd");
+            SharedPreferences sp = activity.getSharedPreferences("catposiion", Activity.MODE_PRIVATE);
+            // position is read here but not used in the body below.
+            int position = sp.getInt("position", 1);
+            g entity = null;
+
+            try {
+
+                // lang is written unquoted. The lenient org.json parser accepts it as a string,
+                // and toString then emits it quoted.
+                String jsonData = "{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\"" + dId + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":Hindi,\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\"" + secret + "\",\"resTopic\":\"response/user_USER_ID_PASSCODE\",\"userId\":\"" + Id + "\"}";
+                JSONObject jsonObject = new JSONObject(jsonData);
+                // If building the entity fails, it stays null and the request is still sent.
+                entity = new g(jsonObject.toString(), e_2.g);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+
+
+            String tiktik = Tiktik();
+
+            client.d(activity, tiktik, entity, "application/json", new TiktikVideoResponseHandler(this, dialog));
+        }
+
+        return view;
+    }
+
+
+    public native String Tiktik();
+}

@@ -16,15 +16,15 @@ public class BannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String url = this.adapter.c.get(this.position).getUrl();
+        String url = this.adapter.itemList.get(this.position).getUrl();
         // Rows with no link do nothing on tap.
         if (url == null || url.equalsIgnoreCase("")) {
             return;
         }
         try {
-            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.c.get(this.position).getUrl())));
+            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.itemList.get(this.position).getUrl())));
         } catch (ActivityNotFoundException e) {
-            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.c.get(this.position).getUrl())));
+            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.itemList.get(this.position).getUrl())));
         }
     }
 }

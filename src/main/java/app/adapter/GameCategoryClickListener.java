@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.helper.ActionHandler;
+import app.ads.AdController;
 
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityListGame;
 
@@ -19,9 +19,9 @@ public class GameCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The screen opens only once the handler calls proceed.
-        ActionHandler.getInstance().handle(this.adapter.activity, new ActionHandler.Callback() {
+        AdController.getInstance().showAd(this.adapter.activity, new AdController.AdCloseCallback() {
             @Override
-            public void proceed() {
+            public void startPlayback() {
                 // The index doubles as the list type, so titles order must match the type
                 // numbering.
                 GameCategoryClickListener.this.adapter.activity.startActivity(new Intent(GameCategoryClickListener.this.adapter.activity, ActivityListGame.class).putExtra("type", GameCategoryClickListener.this.position).putExtra("title", GameCategoryClickListener.this.adapter.titles[GameCategoryClickListener.this.position]));

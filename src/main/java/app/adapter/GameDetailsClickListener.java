@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.helper.ActionHandler;
+import app.ads.AdController;
 
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityDetailsGame;
 
@@ -18,9 +18,9 @@ public class GameDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActionHandler.getInstance().handle(this.adapter.activity, new ActionHandler.Callback() {
+        AdController.getInstance().showAd(this.adapter.activity, new AdController.AdCloseCallback() {
             @Override
-            public void proceed() {
+            public void startPlayback() {
                 // The three arrays are read at one index, so they must stay aligned.
                 GameDetailsClickListener.this.adapter.activity.startActivity(new Intent(GameDetailsClickListener.this.adapter.activity, ActivityDetailsGame.class).putExtra("game", GameDetailsClickListener.this.adapter.games[GameDetailsClickListener.this.position]).putExtra("title", GameDetailsClickListener.this.adapter.titles[GameDetailsClickListener.this.position]).putExtra("image", GameDetailsClickListener.this.adapter.images[GameDetailsClickListener.this.position]));
             }

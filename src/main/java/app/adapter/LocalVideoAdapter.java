@@ -62,13 +62,11 @@ public class LocalVideoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LocalVideoHolder localVideoHolder = (LocalVideoHolder) viewHolder;
         localVideoHolder.deleteButton.setVisibility(0);
-        b.d.a.i requestManager = b.d.a.b_2.e(this.activity);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
         File file = this.files.get(i);
-        b.d.a.h request = requestManager.i();
         // The file itself is the load source for the thumbnail.
-        request.G = file;
-        request.J = true;
-        request.u(localVideoHolder.thumbnail);
+        com.bumptech.glide.RequestBuilder request = requestManager.load(file);
+        request.into(localVideoHolder.thumbnail);
         // Hides the container view, which this row layout does not use for local files.
         localVideoHolder.container.setVisibility(8);
         // Listeners are rebuilt on every bind so they carry the current index.

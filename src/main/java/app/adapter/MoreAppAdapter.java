@@ -54,7 +54,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
         moreAppHolder.nameView.setText(moreAppModel.getName());
         // Selection is set so a marquee-styled name can scroll.
         moreAppHolder.nameView.setSelected(true);
-        b.d.a.b_2.f(this.context).l(moreAppModel.getLogo()).u(moreAppHolder.logoView);
+        com.bumptech.glide.Glide.with(this.context).load(moreAppModel.getLogo()).into(moreAppHolder.logoView);
         moreAppHolder.card.setOnClickListener(new MoreAppClickListener(this, i));
     }
 

@@ -54,8 +54,8 @@ public class OnlineVideoAdapter extends RecyclerView.Adapter {
         OnlineVideoHolder onlineVideoHolder = (OnlineVideoHolder) viewHolder;
         Videoitem videoitem = this.videos.get(i);
         // Placeholder shows while the image loads or if it fails.
-        b.d.a.b_2.e(this.activity).l(videoitem.getImage()).a(new b.d.a.q.e_2().h(R.drawable.ic_place_holder)).u(onlineVideoHolder.thumbnail);
-        b.d.a.b_2.e(this.activity).l(videoitem.getUserimage()).a(new b.d.a.q.e_2().h(R.drawable.ic_place_holder)).u(onlineVideoHolder.userImage);
+        com.bumptech.glide.Glide.with(this.activity).load(videoitem.getImage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_place_holder)).into(onlineVideoHolder.thumbnail);
+        com.bumptech.glide.Glide.with(this.activity).load(videoitem.getUserimage()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_place_holder)).into(onlineVideoHolder.userImage);
         onlineVideoHolder.userNameView.setText(videoitem.getUser());
         onlineVideoHolder.card.setOnClickListener(new VideoPlayClickListener(this, i));
     }

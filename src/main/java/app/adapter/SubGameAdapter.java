@@ -53,7 +53,7 @@ public class SubGameAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SubGameHolder subGameHolder = (SubGameHolder) viewHolder;
         // Loads the image resource for this row into the thumbnail.
-        b.d.a.b_2.e(this.activity).k(this.images[i]).u(subGameHolder.thumbnail);
+        com.bumptech.glide.Glide.with(this.activity).load(this.images[i]).into(subGameHolder.thumbnail);
         subGameHolder.titleView.setText(this.titles[i]);
         subGameHolder.container.setOnClickListener(new GameDetailsClickListener(this, i));
     }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.helper.ActionHandler;
+import app.ads.AdController;
 
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
 
@@ -18,9 +18,9 @@ public class VideoPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActionHandler.getInstance().handle(this.adapter.activity, new ActionHandler.Callback() {
+        AdController.getInstance().showAd(this.adapter.activity, new AdController.AdCloseCallback() {
             @Override
-            public void proceed() {
+            public void startPlayback() {
                 // The whole list goes with the index so the player can move between items.
                 VideoPlayClickListener.this.adapter.activity.startActivity(new Intent(VideoPlayClickListener.this.adapter.activity, ActivityPlayerShort.class).putExtra("position", VideoPlayClickListener.this.position).putExtra("itemsList", VideoPlayClickListener.this.adapter.videos));
             }

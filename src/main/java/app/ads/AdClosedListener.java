@@ -22,7 +22,7 @@ public class AdClosedListener implements OnAdClosed {
                 controller.closeCallback.startPlayback();
                 controller.closeCallback = null;
             }
-            controller.ad.loadAd();
+            controller.interstitial.loadAd();
             new Handler().postDelayed(new AdCooldownTask(controller), 15000);
             controller.isCoolingDown = true;
         } catch (Exception e) {

@@ -11,6 +11,7 @@ public final class FileAgeComparator implements Comparator {
         // File.lastModified returns 0 for a missing or unreadable file.
         long l1 = f1.lastModified();
         long l2 = f2.lastModified();
-        return (int) (l1 > l2 ? f1.lastModified() : f2.lastModified());
+        // Newest first.
+        return Long.compare(l2, l1);
     }
 }

@@ -26,12 +26,12 @@ public class LikeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences myfave = parent.activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
-        b.g.c.e_2 gson = new b.g.c.e_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         // Likes are stored as one JSON list of Videoitem under "MyFave".
         String json = myfave.getString("MyFave", "");
-        Type type = new b.g.c.d0.a_2<List<Videoitem>>() {
-        }.b_4;
-        ArrayList<Videoitem> arrayList = gson.c(json, type);
+        Type type = new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+        }.getType();
+        ArrayList<Videoitem> arrayList = gson.fromJson(json, type);
         // A null parse result starts an empty list.
         if (arrayList == null)
             arrayList = new ArrayList<>();
@@ -58,7 +58,7 @@ public class LikeClickListener implements View.OnClickListener {
             holder.likeButton.setImageResource(R.drawable.ic_fill_like);
         }
         // The whole list is rewritten on every tap, and commit blocks until the write is done.
-        String currentPlayJson = gson.g(arrayList);
+        String currentPlayJson = gson.toJson(arrayList);
         prefsEditor.putString("MyFave", currentPlayJson);
         prefsEditor.commit();
     }

@@ -34,7 +34,7 @@ public class ShareClickListener implements View.OnClickListener {
         if (ShareFile.exists()) {
             try {
                 if (Build.VERSION.SDK_INT > 21) {
-                    uri = a.h.e.b_2.a(player, player.getPackageName() + ".provider", ShareFile);
+                    uri = androidx.core.content.FileProvider.getUriForFile(player, player.getPackageName() + ".provider", ShareFile);
                 } else {
                     uri = Uri.fromFile(ShareFile);
                 }

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UpdateCheckHandler extends b.i.a.a.h {
+public class UpdateCheckHandler extends com.loopj.android.http.JsonHttpResponseHandler {
     public final ActivityDasboardGame activity;
 
     public UpdateCheckHandler(ActivityDasboardGame activity) {
@@ -24,7 +24,7 @@ public class UpdateCheckHandler extends b.i.a.a.h {
     }
 
     @Override
-    public void B(int statusCode, c.a.a.a.e_2[] headers, JSONObject response) {
+    public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
         try {
             // Emptied first so a repeated response doesn't append duplicates; if parsing throws
             // later, the lists stay partly filled and no adapter is set.
@@ -45,14 +45,13 @@ public class UpdateCheckHandler extends b.i.a.a.h {
                 // The prompt needs a server version other than "1": "1" shows nothing, while "2"
                 // or "10" shows the dialog.
                 if (!version_code.equalsIgnoreCase(String.valueOf(1))) {
-                    a.b.k.g.a_2 builder = new a.b.k.g.a_2(activity);
-                    builder.a_5.f = "Update App";
-                    builder.a_5.h = "Please Update App and Enjoy New Functionality";
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                    builder.setTitle("Update App");
+                    builder.setMessage("Please Update App and Enjoy New Functionality");
 
                     // Status "2" forces the update: the dialog can't be dismissed
-                    builder.a_5.m = !update_status.equalsIgnoreCase("2");
-                    builder.a_5.i = "OK";
-                    builder.a_5.j = new DialogInterface.OnClickListener() {
+                    builder.setCancelable(!update_status.equalsIgnoreCase("2"));
+                    builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -68,19 +67,18 @@ public class UpdateCheckHandler extends b.i.a.a.h {
                             // forced update.
                             activity.finish();
                         }
-                    };
+                    });
                     // Only the optional update gets a second button, and that button only
                     // dismisses.
                     if (!update_status.equalsIgnoreCase("2")) {
-                        builder.a_5.k = "Try Later";
-                        builder.a_5.l = new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton("Try Later", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
-                        };
+                        });
                     }
-                    builder.a().show();
+                    builder.create().show();
 
                 }
             }
@@ -89,13 +87,13 @@ public class UpdateCheckHandler extends b.i.a.a.h {
             JSONArray jsonArray = jsonObject.getJSONArray("moreApp");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                MoreAppModel moreAppModel = new b.g.c.e_2().b(jsonObject1.toString(), MoreAppModel.class);
+                MoreAppModel moreAppModel = new com.google.gson.Gson().fromJson(jsonObject1.toString(), MoreAppModel.class);
                 ActivityDasboardGame.moreAppList.add(moreAppModel);
             }
             JSONArray jsonArray1 = jsonObject.getJSONArray("bannerAds");
             for (int i = 0; i < jsonArray1.length(); i++) {
                 JSONObject jsonObject1 = jsonArray1.getJSONObject(i);
-                BannerAd bannerAd = new b.g.c.e_2().b(jsonObject1.toString(), BannerAd.class);
+                BannerAd bannerAd = new com.google.gson.Gson().fromJson(jsonObject1.toString(), BannerAd.class);
                 ActivityDasboardGame.bannerAdList.add(bannerAd);
             }
             MoreAppAdapter moreAppAdapter = new MoreAppAdapter(activity, ActivityDasboardGame.moreAppList);
@@ -113,22 +111,22 @@ public class UpdateCheckHandler extends b.i.a.a.h {
     }
 
     @Override
-    public void w(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
-        super.w(statusCode, headers, responseString, throwable);
+    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 
     @Override
-    public void y(int statusCode, c.a.a.a.e_2[] headers, Throwable throwable, JSONArray errorResponse) {
-        ((b.i.a.a.i) b.i.a.a.d_2.j).a(5, "JsonHttpRH", "onFailure(int, Header[], Throwable, JSONArray) was not overriden, but callback was received", throwable);
+    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONArray errorResponse) {
+        com.loopj.android.http.AsyncHttpClient.log.w("JsonHttpRH", "onFailure(int, Header[], Throwable, JSONArray) was not overriden, but callback was received", throwable);
     }
 
     @Override
-    public void z(int statusCode, c.a.a.a.e_2[] headers, Throwable throwable, JSONObject errorResponse) {
-        super.z(statusCode, headers, throwable, errorResponse);
+    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        super.onFailure(statusCode, headers, throwable, errorResponse);
     }
 
     @Override
-    public void A(int statusCode, c.a.a.a.e_2[] headers, JSONArray response) {
+    public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONArray response) {
 
     }
 }

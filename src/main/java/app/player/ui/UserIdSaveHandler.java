@@ -9,7 +9,7 @@ import com.syrador.gamecenter.woodturning.GameActivity.ActivityDasboardGame;
 
 import org.json.JSONObject;
 
-public class UserIdSaveHandler extends b.i.a.a.q {
+public class UserIdSaveHandler extends com.loopj.android.http.TextHttpResponseHandler {
     public final ActivityDasboardGame activity;
     public final ProgressDialog progressDialog;
     public final String deviceId;
@@ -25,13 +25,13 @@ public class UserIdSaveHandler extends b.i.a.a.q {
      * one.
      */
     @Override
-    public void w(int statusCode, c.a.a.a.e_2[] headers, String responseBody, Throwable error) {
+    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseBody, Throwable error) {
         Log.e("response", "no");
         progressDialog.dismiss();
     }
 
     @Override
-    public void x(int statusCode, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String response) {
         progressDialog.dismiss();
         // A null or empty body leaves any stored values as they were.
         if (response != null && !response.equals("")) {

@@ -35,7 +35,7 @@ public class WhatsAppShareListener implements View.OnClickListener {
                 // Above API 21 the file goes through the app's ".provider" authority; if building
                 // that content URI throws, it falls back to a plain file URI.
                 if (Build.VERSION.SDK_INT > 21) {
-                    uri = a.h.e.b_2.a(player, player.getPackageName() + ".provider", ShareFile);
+                    uri = androidx.core.content.FileProvider.getUriForFile(player, player.getPackageName() + ".provider", ShareFile);
                 } else {
                     uri = Uri.fromFile(ShareFile);
                 }

@@ -20,9 +20,9 @@ public class FavoriteRemoveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SharedPreferences shared = adapter.activity.getSharedPreferences("Like", 0);
-        b.g.c.e_2 gson = new b.g.c.e_2();
-        ArrayList favorites = (ArrayList) gson.c(shared.getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
-        }.b_4);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        ArrayList favorites = (ArrayList) gson.fromJson(shared.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+        }.getType());
         if (favorites == null) {
             favorites = new ArrayList();
         }
@@ -32,7 +32,7 @@ public class FavoriteRemoveListener implements View.OnClickListener {
             if (((Videoitem) favorites.get(i)).getVideo().equalsIgnoreCase(adapter.fragment.videos.get(position).getVideo())) {
                 favorites.remove(i);
                 adapter.fragment.videos.remove(position);
-                adapter.a.a();
+                adapter.notifyDataSetChanged();
                 break;
             }
         }
@@ -45,7 +45,7 @@ public class FavoriteRemoveListener implements View.OnClickListener {
         // The stored list is rewritten even when nothing matched, and commit writes it
         // synchronously.
         SharedPreferences.Editor editor = shared.edit();
-        editor.putString("MyFave", gson.g(favorites));
+        editor.putString("MyFave", gson.toJson(favorites));
         editor.commit();
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import com.syrador.gamecenter.woodturning.R;
@@ -35,20 +35,20 @@ public class FavoriteVideosFragment extends Fragment {
     public ArrayList<Videoitem> videos = new ArrayList<>();
 
     @Override
-    public void F(Bundle bundle) {
-        super.F(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View rootView = View.inflate(k(), R.layout.frg_popular, (ViewGroup) null);
-        this.activity = g();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View rootView = View.inflate(getContext(), R.layout.frg_popular, (ViewGroup) null);
+        this.activity = getActivity();
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.rvVideo);
         this.emptyView = (TextView) rootView.findViewById(R.id.tvError);
-        Activity activity = g();
-        g();
-        ArrayList favorites = (ArrayList) new b.g.c.e_2().c(activity.getSharedPreferences("Like", 0).getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
-        }.b_4);
+        Activity activity = getActivity();
+        getActivity();
+        ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(activity.getSharedPreferences("Like", 0).getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+        }.getType());
         if (favorites == null) {
             favorites = new ArrayList();
         }
@@ -72,13 +72,13 @@ public class FavoriteVideosFragment extends Fragment {
         return rootView;
     }
 
-    public class FavoritesAdapter extends RecyclerView.d_2 {
+    public class FavoritesAdapter extends RecyclerView.Adapter {
         // Enclosing fragment, reached by the row click listeners
         final FavoriteVideosFragment fragment = FavoriteVideosFragment.this;
         public Activity activity;
         public ArrayList<Videoitem> videos;
 
-        public class FavoriteViewHolder extends RecyclerView.a0 {
+        public class FavoriteViewHolder extends RecyclerView.ViewHolder {
             public CardView card;
             public ImageView likeButton;
             public ImageView thumbnail;
@@ -97,17 +97,17 @@ public class FavoriteVideosFragment extends Fragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             ArrayList<Videoitem> items = this.videos;
             // A null list counts as zero rows.
             return items != null ? items.size() : 0;
         }
 
         @Override
-        public void b(RecyclerView.a0 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             FavoriteViewHolder favoriteViewHolder = (FavoriteViewHolder) holder;
             Videoitem videoitem = this.videos.get(i);
-            b_2.e(this.activity).l(videoitem.getImage()).u(favoriteViewHolder.thumbnail);
+            Glide.with(this.activity).load(videoitem.getImage()).into(favoriteViewHolder.thumbnail);
             // Listeners capture the bound position, which goes stale after a removal until rows
             // are rebound.
             favoriteViewHolder.card.setOnClickListener(new FavoriteOpenListener(this, i));
@@ -115,7 +115,7 @@ public class FavoriteVideosFragment extends Fragment {
         }
 
         @Override
-        public RecyclerView.a0 c(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             return new FavoriteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_fav_video, null));
         }
     }

@@ -4,7 +4,8 @@ import java.io.File;
 import java.util.Comparator;
 
 /**
- * Both arguments are cast to File, so sorting any other element type throws ClassCastException.
+ * Orders files newest first by last-modified time. Both arguments are cast to File, so sorting
+ * any other element type throws ClassCastException.
  */
 public final class FileModifiedComparator implements Comparator {
 
@@ -13,7 +14,7 @@ public final class FileModifiedComparator implements Comparator {
     public int compare(Object obj, Object anotherObj) {
         File firstFile = (File) obj;
         File secondFile = (File) anotherObj;
-        return (int) (firstFile.lastModified() > secondFile.lastModified() ? firstFile
-                .lastModified() : secondFile.lastModified());
+        return Long.compare(secondFile
+                .lastModified(), firstFile.lastModified());
     }
 }

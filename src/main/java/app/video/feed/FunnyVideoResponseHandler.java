@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
-import b.i.a.a.q;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import com.syrador.gamecenter.woodturning.GameFragment.FrgFunnyShortVideo;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Network callback for the funny-video feed; it appends each page to the fragment's static list
  * and notes whether more pages exist.
  */
-public class FunnyVideoResponseHandler extends q {
+public class FunnyVideoResponseHandler extends TextHttpResponseHandler {
     public final FrgFunnyShortVideo fragment;
 
     public FunnyVideoResponseHandler(FrgFunnyShortVideo fragment) {
@@ -28,7 +28,7 @@ public class FunnyVideoResponseHandler extends q {
     }
 
     @Override
-    public void w(int i, c.a.a.a.e_2[] headers, String response, Throwable error) {
+    public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String response, Throwable error) {
         Log.e("response", "no");
         this.fragment.loadingIndicator.setVisibility(View.GONE);
         FrgFunnyShortVideo frgFunnyShortVideo = this.fragment;
@@ -42,20 +42,20 @@ public class FunnyVideoResponseHandler extends q {
     }
 
     @Override
-    public void x(int i, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, String response) {
         this.fragment.loadingIndicator.setVisibility(View.GONE);
         // An empty or null body leaves the list and canLoadMore unchanged.
         if (response != null && !response.equals("")) {
             try {
                 this.fragment.retryCount = 0;
                 JSONObject json = new JSONObject(response);
-                Activity activity = this.fragment.g();
-                this.fragment.g();
+                Activity activity = this.fragment.getActivity();
+                this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", 0);
                 // Favorites are stored as a JSON list under "MyFave" in the "Like" preferences; an
                 // absent value parses to null, hence the empty-list fallback.
-                ArrayList favorites = (ArrayList) new b.g.c.e_2().c(sharedPreferences.getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
-                }.b_4);
+                ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+                }.getType());
                 if (favorites == null) {
                     favorites = new ArrayList();
                 }
@@ -94,7 +94,7 @@ public class FunnyVideoResponseHandler extends q {
                 if (this.fragment.adapter != null) {
                     // Only notifies an adapter that already exists; if none is set yet, the list
                     // holds the new items until one is attached.
-                    this.fragment.adapter.a.a();
+                    this.fragment.adapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

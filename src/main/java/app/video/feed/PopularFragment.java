@@ -32,29 +32,29 @@ public class PopularFragment extends Fragment {
     public LocalVideoAdapter adapter;
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                             Bundle savedInstanceState) {
-        View view = View.inflate(k(), R.layout.frg_popular, null);
-        activity = g();
+        View view = View.inflate(getContext(), R.layout.frg_popular, null);
+        activity = getActivity();
         videoView = (RecyclerView) view.findViewById(R.id.rvVideo);
         errorView = (TextView) view.findViewById(R.id.tvError);
         return view;
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         boolean granted = true;
         // Runtime permission checks are needed only from API 23 on; on older versions the videos
         // load at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (g().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
 
                 // When permission is missing, the load is left to onRequestPermissionsResult.

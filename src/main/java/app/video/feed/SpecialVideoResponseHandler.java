@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
-import b.i.a.a.q;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import com.syrador.gamecenter.woodturning.GameFragment.FrgSpecialVideo;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Same paging and retry rules as the funny feed, reading items from "feeds" into this fragment's
  * list.
  */
-public class SpecialVideoResponseHandler extends q {
+public class SpecialVideoResponseHandler extends TextHttpResponseHandler {
     public final FrgSpecialVideo fragment;
 
     public SpecialVideoResponseHandler(FrgSpecialVideo fragment) {
@@ -28,7 +28,7 @@ public class SpecialVideoResponseHandler extends q {
     }
 
     @Override
-    public void w(int i, c.a.a.a.e_2[] headers, String response, Throwable error) {
+    public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String response, Throwable error) {
         Log.e("response", "no");
         this.fragment.loadingIndicator.setVisibility(View.GONE);
         FrgSpecialVideo frgSpecialVideo = this.fragment;
@@ -40,17 +40,17 @@ public class SpecialVideoResponseHandler extends q {
     }
 
     @Override
-    public void x(int i, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, String response) {
         this.fragment.loadingIndicator.setVisibility(View.GONE);
         if (response != null && !response.equals("")) {
             try {
                 this.fragment.retryCount = 0;
                 JSONObject json = new JSONObject(response);
-                Activity activity = this.fragment.g();
-                this.fragment.g();
+                Activity activity = this.fragment.getActivity();
+                this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", 0);
-                ArrayList favorites = (ArrayList) new b.g.c.e_2().c(sharedPreferences.getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
-                }.b_4);
+                ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+                }.getType());
                 if (favorites == null) {
                     favorites = new ArrayList();
                 }
@@ -87,7 +87,7 @@ public class SpecialVideoResponseHandler extends q {
                     this.fragment.canLoadMore = false;
                 }
                 if (this.fragment.adapter != null) {
-                    this.fragment.adapter.a.a();
+                    this.fragment.adapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OnlineVideoAdapter;
-import b.i.a.a.q;
-import c.a.a.a.l0.e_2;
+import com.loopj.android.http.TextHttpResponseHandler;
+import cz.msebera.android.httpclient.entity.ContentType;
 
 import com.syrador.gamecenter.woodturning.GameFragment.FrgTiktikShortVideo;
 import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +29,7 @@ import org.json.JSONObject;
  * Handles the first Tiktik feed request: replaces the shared list, shuffles it, and builds the
  * grid and paging listener on first use.
  */
-public class TiktikVideoResponseHandler extends q {
+public class TiktikVideoResponseHandler extends TextHttpResponseHandler {
     public final FrgTiktikShortVideo fragment;
     public final ProgressDialog dialog;
 
@@ -40,21 +39,21 @@ public class TiktikVideoResponseHandler extends q {
     }
 
     @Override
-    public void q(int i, c.a.a.a.e_2[] headers, byte[] responseBody, Throwable error) {
+    public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, byte[] responseBody, Throwable error) {
         // Raw failure bytes are decoded with the handler's charset and passed to the string
         // failure path; the dialog is dismissed either way.
-        w(i, headers, q.v(responseBody, n()), error);
+        onFailure(i, headers, TextHttpResponseHandler.getResponseString(responseBody, getCharset()), error);
         this.dialog.dismiss();
     }
 
     @Override
-    public void w(int i, c.a.a.a.e_2[] headers, String response, Throwable error) {
+    public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String response, Throwable error) {
         Log.e("response", "no");
         this.dialog.dismiss();
     }
 
     @Override
-    public void x(int i, c.a.a.a.e_2[] headers, String response) {
+    public void onSuccess(int i, cz.msebera.android.httpclient.Header[] headers, String response) {
         this.dialog.dismiss();
         if (response != null && !response.equals("")) {
             try {
@@ -62,11 +61,11 @@ public class TiktikVideoResponseHandler extends q {
                 FrgTiktikShortVideo.videoList.clear();
                 // Items sit under payload.d with short keys: "b" image, "v" video, "n" user name.
                 JSONArray items = new JSONObject(response).getJSONObject("payload").getJSONArray("d");
-                Activity activity = this.fragment.g();
-                this.fragment.g();
+                Activity activity = this.fragment.getActivity();
+                this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", 0);
-                ArrayList favorites = (ArrayList) new b.g.c.e_2().c(sharedPreferences.getString("MyFave", ""), new b.g.c.d0.a_2<List<Videoitem>>() {
-                }.b_4);
+                ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+                }.getType());
                 if (favorites == null) {
                     favorites = new ArrayList();
                 }
@@ -109,9 +108,9 @@ public class TiktikVideoResponseHandler extends q {
                                 fragment.page++;
                                 System.gc();
                                 fragment.loadingIndicator.setVisibility(View.VISIBLE);
-                                b.i.a.a.d_2 client = new b.i.a.a.d_2();
+                                com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
                                 // Sets 50000 on the client before the request.
-                                client.g(50000);
+                                client.setTimeout(50000);
                                 SharedPreferences userPrefs = fragment.activity.getSharedPreferences("UserId", 0);
                                 // The placeholder defaults are sent when no stored user values
                                 // exist.
@@ -120,7 +119,7 @@ public class TiktikVideoResponseHandler extends q {
                                 String deviceId = userPrefs.getString("deviceId", "YOUR_DEVICE_ID");
                                 // This read has no effect; its result is discarded.
                                 fragment.activity.getSharedPreferences("catposiion", 0).getInt("position", 1);
-                                c.a.a.a.l0.g entity;
+                                cz.msebera.android.httpclient.entity.StringEntity entity;
                                 try {
                                     JSONObject request = new JSONObject("{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\""
                                             + deviceId
@@ -128,27 +127,24 @@ public class TiktikVideoResponseHandler extends q {
                                             + passCode
                                             + "\",\"resTopic\":\"response/user_YOUR_USER_ID_YOUR_PASSCODE\",\"userId\":\""
                                             + userId + "\"}");
-                                    entity = new c.a.a.a.l0.g(request.toString(), e_2.g);
+                                    entity = new cz.msebera.android.httpclient.entity.StringEntity(request.toString(), ContentType.APPLICATION_JSON);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                     // If building the body fails, the request is still sent with a
                                     // null entity.
                                     entity = null;
-                                } catch (UnsupportedEncodingException e) {
-                                    e.printStackTrace();
-                                    entity = null;
                                 }
-                                // More pages are handled by TiktikLoadMoreHandler rather than this
+                                // More pages are handled by TiktikFeedCallback rather than this
                                 // class.
-                                client.d(fragment.activity, fragment.Tiktik(), entity, "application/json", new TiktikLoadMoreHandler(fragment));
+                                client.post(fragment.activity, fragment.Tiktik(), entity, "application/json", new TiktikFeedCallback(fragment));
                             }
                         }
                     };
                     // The scroll listener is added once along with the adapter, so it is never
                     // attached twice.
-                    this.fragment.recyclerView.h(this.fragment.scrollListener);
+                    this.fragment.recyclerView.addOnScrollListener(this.fragment.scrollListener);
                 } else {
-                    this.fragment.adapter.a.a();
+                    this.fragment.adapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -61,8 +61,8 @@ public class TrendingAppendCallback extends TextHttpResponseHandler {
             }
             try {
                 JSONObject obj = new JSONObject(response);
-                Activity activity = fragment.g();
-                Context context = fragment.g();
+                Activity activity = fragment.getActivity();
+                Context context = fragment.getActivity();
 
                 SharedPreferences myBookmark = activity.getSharedPreferences("Like", 0);
                 Gson gson = new Gson();

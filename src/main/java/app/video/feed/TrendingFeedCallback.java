@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OnlineVideoAdapter;
-import app.util.Languages;
+import app.data.Categories;
 
 import com.syrador.gamecenter.woodturning.GameFragment.FrgTrendingVideo;
 import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
@@ -85,8 +85,8 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                 JSONArray games = jsonObject1.getJSONArray("d");
 
 
-                Activity activity = fragment.g();
-                Context context = fragment.g();
+                Activity activity = fragment.getActivity();
+                Context context = fragment.getActivity();
 
                 SharedPreferences myBookmark = activity.getSharedPreferences("Like", 0);
                 Gson gson = new Gson();
@@ -156,12 +156,12 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                                 System.gc();
                                 fragment.loadingIndicator.setVisibility(View.VISIBLE);
                                 AsyncHttpClient client = new AsyncHttpClient();
-                                client.g(50000);
+                                client.setTimeout(50000);
                                 SharedPreferences userPrefs = fragment.activity.getSharedPreferences("UserId", 0);
                                 String userId = userPrefs.getString("Id", "USER_ID_PLACEHOLDER");
                                 String secret = userPrefs.getString("secret", "SECRET_PLACEHOLDER");
                                 String deviceId = userPrefs.getString("deviceId", "DEVICE_ID_PLACEHOLDER");
-                                // The stored position indexes Languages.codes and defaults to 1; a
+                                // The stored position indexes Categories.titles and defaults to 1; a
                                 // position outside the array throws here.
                                 int languagePosition = fragment.activity.getSharedPreferences("catposiion", 0).getInt("position", 1);
                                 StringEntity entity;
@@ -171,25 +171,25 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                                     JSONObject params = new JSONObject("{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\""
                                             + deviceId
                                             + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":"
-                                            + Languages.codes[languagePosition]
+                                            + Categories.titles[languagePosition]
                                             + ",\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\""
                                             + secret
                                             + "\",\"resTopic\":\"response/RESPONSE_TOPIC_PLACEHOLDER\",\"userId\":\""
                                             + userId + "\"}");
-                                    entity = new StringEntity(params.toString(), ContentType.g);
+                                    entity = new StringEntity(params.toString(), ContentType.APPLICATION_JSON);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                     // When building the body fails, the request is still sent with
                                     // a null entity.
                                     entity = null;
                                 }
-                                client.d(fragment.activity, fragment.Trending(), entity, "application/json",
+                                client.post(fragment.activity, fragment.Trending(), entity, "application/json",
                                         new TrendingAppendCallback(fragment));
                             }
                         }
                     };
 
-                    fragment.recyclerView.h(fragment.scrollListener);
+                    fragment.recyclerView.addOnScrollListener(fragment.scrollListener);
 
                 } else {
                     fragment.adapter.notifyDataSetChanged();

@@ -14,8 +14,8 @@ public final class a_2 {
      * Wraps a pool holding at most i idle objects; the shared resetter leaves objects untouched on
      * release.
      */
-    public static <T extends d_2> a.h.k.c_2<T> a(int i, b_2<T> factory) {
-        return new c_2(new a.h.k.e_2(i), factory, a);
+    public static <T extends d_2> androidx.core.util.Pools.Pool<T> a(int i, b_2<T> factory) {
+        return new c_2(new androidx.core.util.Pools.SynchronizedPool(i), factory, a);
     }
 
     // Creates new instances when the pool is empty.
@@ -37,12 +37,12 @@ public final class a_2 {
      * Pool decorator that fills misses from the factory, resets objects on release and flips the
      * release flag of d_2 objects.
      */
-    public static final class c_2<T> implements a.h.k.c_2<T> {
+    public static final class c_2<T> implements androidx.core.util.Pools.Pool<T> {
         public final b_2<T> a;
-        public final a.h.k.c_2<T> c;
+        public final androidx.core.util.Pools.Pool<T> c;
         public final e_2<T> b_4;
 
-        public c_2(a.h.k.c_2<T> pool, b_2<T> factory, e_2<T> resetter) {
+        public c_2(androidx.core.util.Pools.Pool<T> pool, b_2<T> factory, e_2<T> resetter) {
             this.c = pool;
             this.a = factory;
             this.b_4 = resetter;
@@ -50,8 +50,8 @@ public final class a_2 {
 
         // Takes an object from the pool, creating one when the pool is empty.
         @Override
-        public T b() {
-            T instance = this.c.b();
+        public T acquire() {
+            T instance = this.c.acquire();
             if (instance == null) {
                 instance = this.a.a();
                 if (Log.isLoggable("FactoryPools", 2)) {
@@ -67,7 +67,7 @@ public final class a_2 {
 
         // Marks the object as released, resets it and returns it to the pool.
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Sets the flag before reset, so any later use of a released object fails its check.
             if (instance instanceof d_2) {
                 ((b.d.a.s.k.d_2.b_2) ((d_2) instance).h()).a = true;
@@ -75,7 +75,7 @@ public final class a_2 {
             this.b_4.a(instance);
             // Returns whether the inner pool kept the object; when it is full the object is simply
             // dropped.
-            return this.c.a(instance);
+            return this.c.release(instance);
         }
     }
 }

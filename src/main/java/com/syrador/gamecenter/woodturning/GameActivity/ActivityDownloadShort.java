@@ -1,8 +1,8 @@
 package com.syrador.gamecenter.woodturning.GameActivity;
 
-import a.b.k.h;
-import a.l.d.r;
-import a.l.d.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.syrador.gamecenter.woodturning.R;
  * Hosts one fragment in R.id.flHomeq, chosen by the boolean "Fav" extra; a missing extra means
  * false, so the "My Studio" list is shown.
  */
-public class ActivityDownloadShort extends h {
+public class ActivityDownloadShort extends AppCompatActivity {
    public Activity activity;
 
     @Override
@@ -31,20 +31,20 @@ public class ActivityDownloadShort extends h {
         if (isFav){
             tvTitle.setText("Favorite");
             FavoriteVideosFragment fragment = new FavoriteVideosFragment();
-            r fragmentManager = m();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // Each branch builds its own transaction on this activity's fragment manager and
             // commits it before onCreate returns.
-            z transaction = new a.l.d.a_2(fragmentManager);
-            transaction.e(R.id.flHomeq, fragment);
-            transaction.c();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.flHomeq, fragment);
+            transaction.commit();
 
         }else {
             tvTitle.setText("My Studio");
             PopularFragment fragment1 = new PopularFragment();
-            r fragmentManager = m();
-            z transaction1 = new a.l.d.a_2(fragmentManager);
-            transaction1.e(R.id.flHomeq, fragment1);
-            transaction1.c();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction1 = fragmentManager.beginTransaction();
+            transaction1.replace(R.id.flHomeq, fragment1);
+            transaction1.commit();
         }
         // The back control behaves the same as the system back key.
         findViewById(R.id.rlBack).setOnClickListener(new View.OnClickListener() {

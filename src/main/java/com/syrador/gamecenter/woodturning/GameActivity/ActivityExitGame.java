@@ -1,6 +1,6 @@
 package com.syrador.gamecenter.woodturning.GameActivity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.syrador.gamecenter.woodturning.R;
 /**
  * Shows the more-apps grid and reports the user's answer to the caller through the result code.
  */
-public class ActivityExitGame extends h {
+public class ActivityExitGame extends AppCompatActivity {
     public RecyclerView recyclerView;
     public MoreAppAdapter adapter;
 
@@ -25,9 +25,9 @@ public class ActivityExitGame extends h {
         setContentView(R.layout.activity_more_app);
         recyclerView = findViewById(R.id.rvMoreapp);
         recyclerView.setLayoutManager(new GridLayoutManager(this,3));
-        // Reads the list from ActivityDasboardGame.t, so that list must be filled before this
+        // Reads the list from ActivityDasboardGame.moreAppList, so that list must be filled before this
         // screen opens.
-        adapter = new MoreAppAdapter(this,ActivityDasboardGame.t);
+        adapter = new MoreAppAdapter(this,ActivityDasboardGame.moreAppList);
         recyclerView.setAdapter(adapter);
 
         findViewById(R.id.tvYes).setOnClickListener(new View.OnClickListener() {

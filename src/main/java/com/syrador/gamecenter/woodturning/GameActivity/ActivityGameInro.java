@@ -1,16 +1,16 @@
 package com.syrador.gamecenter.woodturning.GameActivity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.ads.AdClosedCallback;
-import app.ads.AdErrorCallback;
-import app.ads.AdLoadedCallback;
-import app.ads.InterstitialAdManager;
-import app.ads.UnityAdsManager;
+import app.ads.AdClosedListener;
+import app.ads.AdErrorListener;
+import app.ads.AdLoadedListener;
+import app.ads.AdController;
+import app.ads.UnityAdsHelper;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.syrador.gamecenter.woodturning.R;
@@ -19,7 +19,7 @@ import com.unity3d.ads.UnityAds;
 /**
  * Splash screen that sets up both ad networks, then moves to the dashboard after a fixed delay.
  */
-public class ActivityGameInro extends h {
+public class ActivityGameInro extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,22 +27,22 @@ public class ActivityGameInro extends h {
         setContentView(R.layout.activity_intro_screen);
         // Creates the shared manager only once, so the listener below is attached to the same
         // instance that later code reads.
-        if (UnityAdsManager.instance == null) {
-            UnityAdsManager.instance = new UnityAdsManager();
+        if (UnityAdsHelper.instance == null) {
+            UnityAdsHelper.instance = new UnityAdsHelper();
         }
-        UnityAdsManager unityAdsManager = UnityAdsManager.instance;
-        UnityAds.addListener(unityAdsManager.new UnityListener(null));
+        UnityAdsHelper unityAdsManager = UnityAdsHelper.instance;
+        UnityAds.addListener(unityAdsManager.new UnityAdsListener());
         // The Unity listener is added before initialize so it can receive the callbacks that
         // initialization triggers.
         UnityAds.initialize(this,getString(R.string.unity),false);
-        InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
+        AdController interstitialAdManager = AdController.getInstance();
         interstitialAdManager.interstitial = new Interstitial(this,getString(R.string.app_next));
         interstitialAdManager.interstitial.loadAd();
         // The callbacks are attached after loadAd, so they only report events that arrive after
         // this point.
-        interstitialAdManager.interstitial.setOnAdClosedCallback(new AdClosedCallback(interstitialAdManager));
-        interstitialAdManager.interstitial.setOnAdErrorCallback(new AdErrorCallback(interstitialAdManager));
-        interstitialAdManager.interstitial.setOnAdLoadedCallback(new AdLoadedCallback(interstitialAdManager));
+        interstitialAdManager.interstitial.setOnAdClosedCallback(new AdClosedListener(interstitialAdManager));
+        interstitialAdManager.interstitial.setOnAdErrorCallback(new AdErrorListener(interstitialAdManager));
+        interstitialAdManager.interstitial.setOnAdLoadedCallback(new AdLoadedListener(interstitialAdManager));
         // The splash screen is finished after 4000 ms so that back navigation from the dashboard
         // does not return to it.
         new Handler().postDelayed(new Runnable() {

@@ -1,7 +1,7 @@
 package com.syrador.gamecenter.woodturning.GameActivity;
 
-import a.b.k.g;
-import a.b.k.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AlertController;
 
 import com.syrador.gamecenter.woodturning.R;
 
@@ -23,8 +22,8 @@ import com.syrador.gamecenter.woodturning.R;
  * Full-screen WebView that loads the URL passed in the "game" extra and shows a blocking spinner
  * while each page loads.
  */
-public class ActivityGamePlay extends h {
-    public g progressDialog;
+public class ActivityGamePlay extends AppCompatActivity {
+    public AlertDialog progressDialog;
 
     /**
      * Opens the spinner when a page starts loading and closes it when that page finishes.
@@ -68,16 +67,14 @@ public class ActivityGamePlay extends h {
      * was already open loses its reference.
      */
     private void progress() {
-        g.a_2 alertDialogB = new g.a_2(ActivityGamePlay.this);
+        AlertDialog.Builder alertDialogB = new AlertDialog.Builder(ActivityGamePlay.this);
         LayoutInflater inflater = (LayoutInflater)ActivityGamePlay.this.getSystemService(ActivityGamePlay.this.LAYOUT_INFLATER_SERVICE);
         View textEntryView = inflater.inflate(R.layout.progressdialog, null);
         // Use the inflated layout as the dialog's custom view
-        AlertController.b_2 alertParams = alertDialogB.a_5;
-        alertParams.t = textEntryView;
-        alertParams.s = 0;
+        alertDialogB.setView(textEntryView);
         // The dialog cannot be cancelled by the user; only dismiss() closes it.
-        alertParams.u = false;
-        progressDialog = alertDialogB.a();
+        alertDialogB.setCancelable(false);
+        progressDialog = alertDialogB.create();
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

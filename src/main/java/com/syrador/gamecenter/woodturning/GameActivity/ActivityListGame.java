@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.syrador.gamecenter.woodturning.R;
 
-import app.games.core.common.ads.AdManager;
+import app.ads.AdController;
 import app.adapter.SubGameAdapter;
 
 /**
@@ -1153,12 +1153,12 @@ public class ActivityListGame extends AppCompatActivity {
             showGames(sevenWordsTitles,sevenWordsImages,sevenWordsUrls);
         }
         // The "callad" view and the image below launch different ad formats: this one requests an
-        // interstitial, the image requests a rewarded ad. Both use the shared AdManager singleton
+        // interstitial, the image requests a rewarded ad. Both use the shared AdController singleton
         // with this activity as host.
         findViewById(R.id.callad).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showInterstitial(ActivityListGame.this);
+                AdController.getInstance().showInterstitial(ActivityListGame.this);
             }
         });
         ImageView imgadview = (ImageView) findViewById(R.id.imgadview);
@@ -1170,7 +1170,7 @@ public class ActivityListGame extends AppCompatActivity {
         findViewById(R.id.imgadview).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showRewarded(ActivityListGame.this);
+                AdController.getInstance().showRewarded(ActivityListGame.this);
             }
         });
 

@@ -1,6 +1,6 @@
 package com.syrador.gamecenter.woodturning.GameActivity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.syrador.gamecenter.woodturning.R;
  * Screen with no way out through the back key, because onBackPressed is overridden and does
  * nothing.
  */
-public class ActivityNetworkVpn extends h {
+public class ActivityNetworkVpn extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

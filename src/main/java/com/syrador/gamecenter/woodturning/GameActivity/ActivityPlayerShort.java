@@ -1,6 +1,6 @@
 package com.syrador.gamecenter.woodturning.GameActivity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
@@ -26,19 +26,19 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.InterstitialAdManager;
-import app.player.ui.AdCompleteCallback;
-import app.player.ui.DownloadClickListener;
+import app.ads.AdController;
+import app.player.ui.PlaybackStarter;
+import app.player.ui.PlainVideoClickListener;
 import app.player.ui.LikeClickListener;
-import app.player.ui.OnVideoInfoListener;
-import app.player.ui.OnVideoPreparedListener;
-import app.player.ui.PagerListener;
-import app.player.ui.PlayClickListener;
-import app.player.ui.RootClickListener;
-import app.player.ui.ShareClickListener;
-import app.player.ui.WhatsAppClickListener;
+import app.player.ui.PlayerInfoListener;
+import app.player.ui.PlayerPreparedListener2;
+import app.player.ui.PlayerPagerListener;
+import app.player.ui.PlaybackToggleListener;
+import app.player.ui.VideoToggleListener;
+import app.player.ui.SpVideoClickListener;
+import app.player.ui.VideoItemClickListener;
 
-import b.g.c.e_2;
+import com.google.gson.Gson;
 
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import com.syrador.gamecenter.woodturning.POJO.ViewPagerLayoutManager;
@@ -60,7 +60,7 @@ import java.util.List;
  * Vertical pager of short videos that handles likes, downloads to external storage and sharing of
  * the downloaded file.
  */
-public class ActivityPlayerShort extends h {
+public class ActivityPlayerShort extends AppCompatActivity {
     public VideoView videoView;
     public RecyclerView recyclerView;
     public VideoPagerAdapter adapter;
@@ -100,13 +100,13 @@ public class ActivityPlayerShort extends h {
         startPosition = getIntent().getIntExtra("position",0);
 
         SharedPreferences sp = getSharedPreferences("Like", MODE_PRIVATE);
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         // The favorites list is stored as JSON under "MyFave"; an empty string parses to null,
         // which is replaced with an empty list below.
         String json = sp.getString("MyFave", "");
-        java.lang.reflect.Type type = new b.g.c.d0.a_2<List<Videoitem>>() {
-        }.b_4;
-        ArrayList<Videoitem> oldDirectory = (ArrayList<Videoitem>) gson.c(json, type);
+        java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+        }.getType();
+        ArrayList<Videoitem> oldDirectory = (ArrayList<Videoitem>) gson.fromJson(json, type);
         if (oldDirectory == null) oldDirectory = new ArrayList<>();
         // Marks an item as liked when its video URL matches a saved favorite, ignoring case.
         for (int i = 0; i < videoItems.size(); i++) {
@@ -129,9 +129,9 @@ public class ActivityPlayerShort extends h {
         adapter = new VideoPagerAdapter();
         recyclerView.setAdapter(adapter);
         // Scrolls to the tapped item before the pager listener is attached.
-        recyclerView.j0(startPosition);
+        recyclerView.scrollToPosition(startPosition);
         loadingIndicator.setVisibility(View.VISIBLE);
-        layoutManager.setOnViewPagerListener(new PagerListener(this));
+        layoutManager.setOnViewPagerListener(new PlayerPagerListener(this));
 
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,15 +198,15 @@ public class ActivityPlayerShort extends h {
         // Every seventh page shows an interstitial ad instead of starting playback directly
         if (pageCount == 7){
             pageCount = 0;
-            InterstitialAdManager.getInstance().showAd(this, new AdCompleteCallback(this));
+            AdController.getInstance().showAd(this, new PlaybackStarter(this));
         }else {
             videoView.start();
         }
 
-        videoView.setOnInfoListener(new OnVideoInfoListener(ActivityPlayerShort.this, mediaPlayer, thumbnail));
-        videoView.setOnPreparedListener(new OnVideoPreparedListener(this));
-        rootView.setOnClickListener(new RootClickListener(this, circleImage));
-        playImage.setOnClickListener(new PlayClickListener(this, circleImage));
+        videoView.setOnInfoListener(new PlayerInfoListener(ActivityPlayerShort.this, mediaPlayer, thumbnail));
+        videoView.setOnPreparedListener(new PlayerPreparedListener2(this));
+        rootView.setOnClickListener(new VideoToggleListener(this, circleImage));
+        playImage.setOnClickListener(new PlaybackToggleListener(this, circleImage));
 
         // If the video is already playing, the loading spinner is hidden here; otherwise the info
         // and prepared listeners handle it.
@@ -219,23 +219,25 @@ public class ActivityPlayerShort extends h {
     /**
      * One full-screen page per item in videoItems.
      */
-    public class VideoPagerAdapter extends RecyclerView.d_2 {
+    public class VideoPagerAdapter extends RecyclerView.Adapter {
+        // Enclosing activity, reached by the page click listeners
+        public final ActivityPlayerShort activity = ActivityPlayerShort.this;
         @Override
-        public int a() {
+        public int getItemCount() {
             return videoItems.size();
         }
 
         @Override
-        public RecyclerView.a0 c(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_pager, parent, false);
             return new VideoViewHolder(view);
         }
 
         @Override
-        public void b(RecyclerView.a0 holder, final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
             VideoViewHolder viewHolder = (VideoViewHolder) holder;
             Videoitem videoitem = videoItems.get(position);
-             b.d.a.b_2.g(ActivityPlayerShort.this).l(videoItems.get(position).getImage()).u(viewHolder.thumbImage);
+             com.bumptech.glide.Glide.with(ActivityPlayerShort.this).load(videoItems.get(position).getImage()).into(viewHolder.thumbImage);
             // Every bind sets the video URI, so a recycled holder loads the new item's stream.
             viewHolder.videoView.setVideoURI(Uri.parse(videoItems.get(position).getVideo()));
             // Sets the like icon from the item's flag, which onCreate filled in from saved
@@ -245,14 +247,14 @@ public class ActivityPlayerShort extends h {
             } else {
                 viewHolder.likeButton.setImageResource(R.drawable.ic_tc_fav);
             }
-            viewHolder.whatsAppButton.setOnClickListener(new WhatsAppClickListener(this, position));
-            viewHolder.shareButton.setOnClickListener(new ShareClickListener(this, position));
-            viewHolder.downloadButton.setOnClickListener(new DownloadClickListener(this, position));
+            viewHolder.whatsAppButton.setOnClickListener(new VideoItemClickListener(this, position));
+            viewHolder.shareButton.setOnClickListener(new SpVideoClickListener(this, position));
+            viewHolder.downloadButton.setOnClickListener(new PlainVideoClickListener(this, position));
             viewHolder.likeButton.setOnClickListener(new LikeClickListener(this, position, viewHolder));
 
         }
 
-        public class VideoViewHolder extends RecyclerView.a0 {
+        public class VideoViewHolder extends RecyclerView.ViewHolder {
             public ImageView thumbImage, playButton, likeButton, whatsAppButton, shareButton, downloadButton,circleImage;
             public VideoView videoView;
             public RelativeLayout rootView;
@@ -369,7 +371,7 @@ public class ActivityPlayerShort extends h {
                 BacketPerm = false;
                 // Request code 1; this activity does not retry the download when the result comes
                 // back.
-                a.h.d.a_2.k(ActivityPlayerShort.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(ActivityPlayerShort.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
                 BacketPerm = true;
             }
@@ -417,7 +419,7 @@ public class ActivityPlayerShort extends h {
                 // On API 22 and later the file is shared through the FileProvider authority
                 // <package>.provider, which must be declared in the manifest.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
-                    uri = a.h.e.b_2.a(ActivityPlayerShort.this, getPackageName() + ".provider", file);
+                    uri = androidx.core.content.FileProvider.getUriForFile(ActivityPlayerShort.this, getPackageName() + ".provider", file);
                 else
                     uri = Uri.fromFile(file);
             } catch (Exception e) {
@@ -460,7 +462,7 @@ public class ActivityPlayerShort extends h {
         if (file.exists()) {
             try {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
-                    uri = a.h.e.b_2.a(ActivityPlayerShort.this, getPackageName() + ".provider", file);
+                    uri = androidx.core.content.FileProvider.getUriForFile(ActivityPlayerShort.this, getPackageName() + ".provider", file);
                 else
                     uri = Uri.fromFile(file);
             } catch (Exception e) {

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.main.common.lib.ads.AdManager;
-import app.main.common.lib.ads.BannerListener;
+import app.ads.AdController;
+import app.ads.BannerAdListener;
 import com.appnext.banners.BannerAdRequest;
 import com.appnext.banners.BannerSize;
 import com.appnext.banners.BannerView;
@@ -45,8 +45,8 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
             FrgTrendingVideo frgTrendingVideo = new FrgTrendingVideo();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.e(R.id.flHomeq, frgTrendingVideo);
-            transaction.c();
+            transaction.replace(R.id.flHomeq, frgTrendingVideo);
+            transaction.commit();
         }
     }
     @SuppressLint("RestrictedApi")
@@ -58,14 +58,14 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
         hostActivity=ActivityRedirectShort.this;
 
         LinearLayout adContainerView = findViewById(R.id.banner_container);
-        AdManager adManager = AdManager.getInstance();
+        AdController adManager = AdController.getInstance();
         BannerView bannerView = new BannerView(this);
         // The placement id comes from the app_next string resource. The listener is set after
         // loadAd, and it is handed the container so it can place the banner there.
         bannerView.setPlacementId(getString(R.string.app_next));
         bannerView.setBannerSize(BannerSize.BANNER);
         bannerView.loadAd(new BannerAdRequest());
-        bannerView.setBannerListener(new BannerListener(adManager, adContainerView, bannerView, this));
+        bannerView.setBannerListener(new BannerAdListener(adManager, adContainerView, bannerView, this));
 
         // "where" must be present. A missing extra gives null, and the equalsIgnoreCase calls
         // below would then throw. Matching ignores case, so "TikTik" and "tiktik" pick the same
@@ -83,16 +83,16 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
             FrgTiktikShortVideo fragment = new FrgTiktikShortVideo();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.e(R.id.flHomeq, fragment);
-            transaction.c();
+            transaction.replace(R.id.flHomeq, fragment);
+            transaction.commit();
         } else if (anInt.equalsIgnoreCase("funny")) {
             tvTitle.setText("Funny Shot Video");
 
             FrgFunnyShortVideo fragment = new FrgFunnyShortVideo();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.e(R.id.flHomeq, fragment);
-            transaction.c();
+            transaction.replace(R.id.flHomeq, fragment);
+            transaction.commit();
         } else if (anInt.equalsIgnoreCase("trending")) {
             // The category button is shown only for "trending", so only that list can be
             // refiltered through ActivityCatShort.
@@ -102,16 +102,16 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
             FrgTrendingVideo fragment = new FrgTrendingVideo();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.e(R.id.flHomeq, fragment);
-            transaction.c();
+            transaction.replace(R.id.flHomeq, fragment);
+            transaction.commit();
         } else if (anInt.equalsIgnoreCase("sp")) {
             tvTitle.setText("Hot Shot Special");
 
             FrgSpecialVideo fragment = new FrgSpecialVideo();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.e(R.id.flHomeq, fragment);
-            transaction.c();
+            transaction.replace(R.id.flHomeq, fragment);
+            transaction.commit();
         }
 
         findViewById(R.id.rlBack).setOnClickListener(new View.OnClickListener() {
@@ -126,11 +126,11 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
             @Override
             public void onClick(View view) {
 
-                // The category screen opens only from onAdComplete. If the ad manager never calls
+                // The category screen opens only from startPlayback. If the ad controller never calls
                 // back, the tap does nothing.
-                AdManager.getInstance().showAd(ActivityRedirectShort.this, new AdManager.AdCallback() {
+                AdController.getInstance().showAd(ActivityRedirectShort.this, new AdController.AdCloseCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void startPlayback() {
                         Intent intent=new Intent(ActivityRedirectShort.this, ActivityCatShort.class);
                         startActivityForResult(intent,1000);
                     }

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.adapter.BannerAdapter;
-import app.main.common.lib.ads.AdManager;
+import app.ads.AdController;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.syrador.gamecenter.woodturning.R;
 
 /**
- * Hub for the short-video sections. Each tile shows an interstitial through AdManager and opens
+ * Hub for the short-video sections. Each tile shows an interstitial through AdController and opens
  * ActivityRedirectShort with a "where" key once the ad completes.
  */
 public class ActivityVideoHomeShort extends AppCompatActivity {
@@ -35,8 +35,8 @@ public class ActivityVideoHomeShort extends AppCompatActivity {
 
         // The banners are read from ActivityDasboardGame's static list. An empty list hides the
         // pager instead of giving it an adapter with no pages.
-        if(ActivityDasboardGame.bannerList.size()>0){
-            bannerAdapter = new BannerAdapter(this,ActivityDasboardGame.bannerList,true);
+        if(ActivityDasboardGame.bannerAdList.size()>0){
+            bannerAdapter = new BannerAdapter(this,ActivityDasboardGame.bannerAdList,true);
             loopingViewPager.setAdapter((bannerAdapter));
         }
         else loopingViewPager.setVisibility(View.GONE);
@@ -54,9 +54,9 @@ public class ActivityVideoHomeShort extends AppCompatActivity {
         findViewById(R.id.llTrending).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showAd(ActivityVideoHomeShort.this, new AdManager.AdCallback() {
+                AdController.getInstance().showAd(ActivityVideoHomeShort.this, new AdController.AdCloseCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void startPlayback() {
                         startActivity(new Intent(ActivityVideoHomeShort.this,ActivityRedirectShort.class).putExtra("where","trending"));
                     }
                 });
@@ -67,9 +67,9 @@ public class ActivityVideoHomeShort extends AppCompatActivity {
         findViewById(R.id.cvSpecial).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().showAd(ActivityVideoHomeShort.this, new AdManager.AdCallback() {
+                AdController.getInstance().showAd(ActivityVideoHomeShort.this, new AdController.AdCloseCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void startPlayback() {
                         startActivity(new Intent(ActivityVideoHomeShort.this,ActivityRedirectShort.class).putExtra("where","sp"));
                     }
                 });
@@ -80,14 +80,14 @@ public class ActivityVideoHomeShort extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                AdManager.getInstance().showAd(ActivityVideoHomeShort.this, new AdManager.AdCallback() {
+                AdController.getInstance().showAd(ActivityVideoHomeShort.this, new AdController.AdCloseCallback() {
                     @Override
-                    public void onAdComplete() {
-                        // category is stored but not passed in the intent. The funny tile opens
-                        // the screen with "trending", so it shows the same list as llTrending.
+                    public void startPlayback() {
+                        // category is stored but not passed in the intent; the funny tile opens
+                        // the funny feed.
                         category ="4";
 
-                        startActivity(new Intent(ActivityVideoHomeShort.this, ActivityRedirectShort.class).putExtra("where","trending"));
+                        startActivity(new Intent(ActivityVideoHomeShort.this, ActivityRedirectShort.class).putExtra("where","funny"));
                     }
                 });
             }
@@ -96,9 +96,9 @@ public class ActivityVideoHomeShort extends AppCompatActivity {
         findViewById(R.id.cvtiktik).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) { 
-                AdManager.getInstance().showAd(ActivityVideoHomeShort.this, new AdManager.AdCallback() {
+                AdController.getInstance().showAd(ActivityVideoHomeShort.this, new AdController.AdCloseCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void startPlayback() {
                         // As with the funny tile, category stays in this activity. Only the
                         // "where" extra reaches ActivityRedirectShort.
                         category ="3";
@@ -112,7 +112,7 @@ public class ActivityVideoHomeShort extends AppCompatActivity {
         findViewById(R.id.callad).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().openCallAd(ActivityVideoHomeShort.this);
+                AdController.getInstance().showInterstitial(ActivityVideoHomeShort.this);
             }
         });
 
@@ -120,7 +120,7 @@ public class ActivityVideoHomeShort extends AppCompatActivity {
         findViewById(R.id.imgadview).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance().openImageAd(ActivityVideoHomeShort.this);
+                AdController.getInstance().showRewarded(ActivityVideoHomeShort.this);
             }
         });
 

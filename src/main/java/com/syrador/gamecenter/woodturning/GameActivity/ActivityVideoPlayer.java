@@ -22,12 +22,12 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.common.lib.player.FileComparator;
+import app.player.ui.FileAgeComparator;
 import app.player.ui.PlayPauseClickListener;
 import app.player.ui.PlayerPreparedListener;
 import app.player.ui.ShareClickListener;
-import app.main.common.lib.player.VideoInfoListener;
-import app.main.common.lib.player.ViewPagerPageListener;
+import app.player.ui.VideoPlayerInfoListener;
+import app.player.ui.VideoPagerListener;
 import app.player.ui.WhatsAppShareListener;
 import com.syrador.gamecenter.woodturning.POJO.ViewPagerLayoutManager;
 import com.syrador.gamecenter.woodturning.R;
@@ -42,7 +42,7 @@ import java.util.Arrays;
  */
 public class ActivityVideoPlayer extends AppCompatActivity {
     public VideoView videoView;
-    public Video_Adapter adapter;
+    public VideoAdapter adapter;
     public RecyclerView recyclerView;
     public ViewPagerLayoutManager layoutManager;
     public ArrayList<File> videoFiles = new ArrayList<>();
@@ -148,10 +148,10 @@ public class ActivityVideoPlayer extends AppCompatActivity {
         ArrayList<File> videos = new ArrayList<>();
         File [] files = f.listFiles();
 
-        // Sorting needs at least two entries. FileComparator decides the page order, and
+        // Sorting needs at least two entries. FileAgeComparator decides the page order, and
         // startPosition indexes into that order.
         if(files!=null && files.length>1)
-            Arrays.sort(files,new FileComparator());
+            Arrays.sort(files,new FileAgeComparator());
 
         if(files!=null)
         for(File video_file: files){
@@ -168,15 +168,15 @@ public class ActivityVideoPlayer extends AppCompatActivity {
         if(videos.size()>0) {
             layoutManager = new ViewPagerLayoutManager(this,
                     RecyclerView.VERTICAL);
-            adapter = new Video_Adapter();
+            adapter = new VideoAdapter();
 
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
 
 
-            layoutManager.setOnViewPagerListener(new ViewPagerPageListener(this));
+            layoutManager.setOnViewPagerListener(new VideoPagerListener(this));
             // Jumps to the requested page. startPosition is not clamped against the file count.
-            recyclerView.j0(startPosition);
+            recyclerView.scrollToPosition(startPosition);
         }
     }
     
@@ -196,13 +196,15 @@ public class ActivityVideoPlayer extends AppCompatActivity {
         // start() runs before the listeners are attached. The prepared and info callbacks still
         // reach them, because preparation is asynchronous.
         videoView.start();
-        videoView.setOnInfoListener(new VideoInfoListener(this, mediaSyncer, thumbView));
+        videoView.setOnInfoListener(new VideoPlayerInfoListener(this, mediaSyncer, thumbView));
         videoView.setOnPreparedListener(new PlayerPreparedListener(this));
         playButton.setOnClickListener(new PlayPauseClickListener(this, playButton));
     }
 
 
-    public class Video_Adapter extends RecyclerView.Adapter<Video_Adapter.VideoViewHolder> {
+    public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
+        // Enclosing activity, reached by the share listeners
+        public final ActivityVideoPlayer player = ActivityVideoPlayer.this;
 
         @NonNull
         @Override

@@ -15,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OnlineVideoAdapter;
 import app.video.feed.FunnyVideoResponseHandler;
-import app.video.player.core.util.AccessGuard;
-import b.i.a.a.m;
-import b.i.a.a.q;
+import app.ads.VpnChecker;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import com.syrador.gamecenter.woodturning.R;
@@ -65,7 +68,7 @@ public class FrgFunnyShortVideo extends Fragment {
 
 
         // When the guard blocks this activity, nothing is requested and the view stays empty.
-        if (!AccessGuard.getInstance().isBlocked(getActivity()))
+        if (!VpnChecker.getInstance().checkVpn(getActivity()))
             loadVideos();
         return view;
     }
@@ -85,14 +88,14 @@ public class FrgFunnyShortVideo extends Fragment {
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
         dialog.show();
-        b.i.a.a.d_2 client = new b.i.a.a.d_2();
+        AsyncHttpClient client = new AsyncHttpClient();
         // Both this client and the load-more client are set to the same 50000 value.
-        client.g(50000);
+        client.setTimeout(50000);
 
 
-        client.b(null, Funny(), null, new q() {
+        client.get(null, Funny(), null, new TextHttpResponseHandler() {
             @Override
-            public void x(int i, e_2[] headers, String response) {
+            public void onSuccess(int i, Header[] headers, String response) {
                 dialog.dismiss();
                 // On an empty or null body the dialog is already gone and the list keeps its
                 // previous items.
@@ -108,11 +111,11 @@ public class FrgFunnyShortVideo extends Fragment {
                     retryCount = 0;
                     JSONObject jsonObject = new JSONObject(response);
                     SharedPreferences sp = getActivity().getSharedPreferences("Like", getActivity().MODE_PRIVATE);
-                    b.g.c.e_2 gson = new b.g.c.e_2();
+                    Gson gson = new Gson();
                     String json = sp.getString("MyFave", "");
                     ArrayList<Videoitem> fav;
-                    fav = (ArrayList<Videoitem>) gson.c(json, new b.g.c.d0.a_2<List<Videoitem>>() {
-                    }.b_4);
+                    fav = (ArrayList<Videoitem>) gson.fromJson(json, new TypeToken<List<Videoitem>>() {
+                    }.getType());
                     // With no saved favourites the stored string is "", and the parse can yield
                     // null. An empty list keeps the match loop working.
                     if (fav == null)
@@ -168,17 +171,17 @@ public class FrgFunnyShortVideo extends Fragment {
                                     FrgFunnyShortVideo.this.page++;
                                     System.gc();
                                     loadingIndicator.setVisibility(View.VISIBLE);
-                                    b.i.a.a.d_2 moreClient = new b.i.a.a.d_2();
-                                    moreClient.g(50000);
-                                    m params = new m();
-                                    moreClient.b(null, Funny(), params, new FunnyVideoResponseHandler(FrgFunnyShortVideo.this));
+                                    AsyncHttpClient moreClient = new AsyncHttpClient();
+                                    moreClient.setTimeout(50000);
+                                    RequestParams params = new RequestParams();
+                                    moreClient.get(null, Funny(), params, new FunnyVideoResponseHandler(FrgFunnyShortVideo.this));
                                 }
                             }
                         };
-                        recyclerView.h(scrollListener);
+                        recyclerView.addOnScrollListener(scrollListener);
                     } else {
                         // notify the adapter's observers that the data changed
-                        adapter.a.a();
+                        adapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -186,7 +189,7 @@ public class FrgFunnyShortVideo extends Fragment {
             }
 
             @Override
-            public void w(int i, e_2[] headers, String response, Throwable e) {
+            public void onFailure(int i, Header[] headers, String response, Throwable e) {
                 Log.e("response", "no");
                 dialog.dismiss();
                 // Retry while the count is below 5. That is at most five attempts in a row: 1

@@ -15,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OnlineVideoAdapter;
 import app.video.feed.SpecialVideoResponseHandler;
-import app.video.player.core.util.AccessGuard;
-import b.i.a.a.m;
-import b.i.a.a.q;
+import app.ads.VpnChecker;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
 
-import c.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import com.syrador.gamecenter.woodturning.R;
@@ -62,7 +65,7 @@ public class FrgSpecialVideo extends Fragment {
         recyclerView = view.findViewById(R.id.rvVideo);
         loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
 
-        if (!AccessGuard.getInstance().isBlocked(getActivity()))
+        if (!VpnChecker.getInstance().checkVpn(getActivity()))
             loadVideos();
         return view;
     }
@@ -83,13 +86,13 @@ public class FrgSpecialVideo extends Fragment {
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
         dialog.show();
-        b.i.a.a.d_2 client = new b.i.a.a.d_2();
-        client.g(50000);
+        AsyncHttpClient client = new AsyncHttpClient();
+        client.setTimeout(50000);
         // The load-more client sets the same header, so both requests carry identical headers.
-        client.d.put("x-app-version", "10020");
-        client.c(TiktokPopular(), new q() {
+        client.addHeader("x-app-version", "10020");
+        client.get(TiktokPopular(), new TextHttpResponseHandler() {
             @Override
-            public void x(int i, e_2[] headers, String response) {
+            public void onSuccess(int i, Header[] headers, String response) {
                 dialog.dismiss();
                 // An empty or null body leaves the list unchanged, with the dialog dismissed.
                 if (response == null || response.equals(""))
@@ -103,11 +106,11 @@ public class FrgSpecialVideo extends Fragment {
                     retryCount = 0;
                     JSONObject jsonObject = new JSONObject(response);
                     SharedPreferences sp = getActivity().getSharedPreferences("Like", getActivity().MODE_PRIVATE);
-                    b.g.c.e_2 gson = new b.g.c.e_2();
+                    Gson gson = new Gson();
                     String json = sp.getString("MyFave", "");
                     ArrayList<Videoitem> fav;
-                    fav = (ArrayList<Videoitem>) gson.c(json, new b.g.c.d0.a_2<List<Videoitem>>() {
-                    }.b_4);
+                    fav = (ArrayList<Videoitem>) gson.fromJson(json, new TypeToken<List<Videoitem>>() {
+                    }.getType());
                     // An empty "MyFave" string can parse to null. Using an empty list means no
                     // item is marked as liked.
                     if (fav == null)
@@ -164,18 +167,18 @@ public class FrgSpecialVideo extends Fragment {
                                     FrgSpecialVideo.this.page++;
                                     System.gc();
                                     loadingIndicator.setVisibility(View.VISIBLE);
-                                    b.i.a.a.d_2 moreClient = new b.i.a.a.d_2();
-                                    moreClient.g(50000);
-                                    m params = new m();
-                                    moreClient.d.put("x-app-version", "10020");
-                                    moreClient.b(null, TiktokPopular(), params, new SpecialVideoResponseHandler(FrgSpecialVideo.this));
+                                    AsyncHttpClient moreClient = new AsyncHttpClient();
+                                    moreClient.setTimeout(50000);
+                                    RequestParams params = new RequestParams();
+                                    moreClient.addHeader("x-app-version", "10020");
+                                    moreClient.get(null, TiktokPopular(), params, new SpecialVideoResponseHandler(FrgSpecialVideo.this));
                                 }
                             }
                         };
-                        recyclerView.h(scrollListener);
+                        recyclerView.addOnScrollListener(scrollListener);
                     } else {
                         // notify the adapter's observers that the data changed
-                        adapter.a.a();
+                        adapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -183,7 +186,7 @@ public class FrgSpecialVideo extends Fragment {
             }
 
             @Override
-            public void w(int i, e_2[] headers, String response, Throwable e) {
+            public void onFailure(int i, Header[] headers, String response, Throwable e) {
                 Log.e("response", "no");
                 dialog.dismiss();
                 // The fifth consecutive failure stops retrying. page also grows on each retry.

@@ -13,17 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OnlineVideoAdapter;
 import app.video.feed.TiktikVideoResponseHandler;
-import app.video.player.core.util.AccessGuard;
+import app.ads.VpnChecker;
 
-import c.a.a.a.l0.e_2;
-import c.a.a.a.l0.g;
+import com.loopj.android.http.AsyncHttpClient;
+
+import cz.msebera.android.httpclient.entity.ContentType;
+import cz.msebera.android.httpclient.entity.StringEntity;
 
 import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import com.syrador.gamecenter.woodturning.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -60,7 +61,7 @@ public class FrgTiktikShortVideo extends Fragment {
         loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
 
 
-        if (!AccessGuard.getInstance().isBlocked(getActivity())) {
+        if (!VpnChecker.getInstance().checkVpn(getActivity())) {
 
 
             System.gc();
@@ -69,8 +70,8 @@ public class FrgTiktikShortVideo extends Fragment {
             dialog.setMessage("Loading...");
             dialog.setCancelable(false);
             dialog.show();
-            b.i.a.a.d_2 client = new b.i.a.a.d_2();
-            client.g(50000);
+            AsyncHttpClient client = new AsyncHttpClient();
+            client.setTimeout(50000);
 
 
             // Missing values fall back to the placeholder id, secret and device id strings, so the
@@ -82,7 +83,7 @@ public class FrgTiktikShortVideo extends Fragment {
             SharedPreferences sp = activity.getSharedPreferences("catposiion", Activity.MODE_PRIVATE);
             // position is read here but not used in the body below.
             int position = sp.getInt("position", 1);
-            g entity = null;
+            StringEntity entity = null;
 
             try {
 
@@ -91,18 +92,16 @@ public class FrgTiktikShortVideo extends Fragment {
                 String jsonData = "{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\"" + dId + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":Hindi,\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\"" + secret + "\",\"resTopic\":\"response/user_USER_ID_PASSCODE\",\"userId\":\"" + Id + "\"}";
                 JSONObject jsonObject = new JSONObject(jsonData);
                 // If building the entity fails, it stays null and the request is still sent.
-                entity = new g(jsonObject.toString(), e_2.g);
+                entity = new StringEntity(jsonObject.toString(), ContentType.APPLICATION_JSON);
 
             } catch (JSONException e) {
-                e.printStackTrace();
-            } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
 
             String tiktik = Tiktik();
 
-            client.d(activity, tiktik, entity, "application/json", new TiktikVideoResponseHandler(this, dialog));
+            client.post(activity, tiktik, entity, "application/json", new TiktikVideoResponseHandler(this, dialog));
         }
 
         return view;

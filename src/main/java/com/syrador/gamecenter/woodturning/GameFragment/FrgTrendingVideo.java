@@ -12,19 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.OnlineVideoAdapter;
-import app.video.player.core.data.FeedLanguages;
+import app.data.Categories;
 import app.video.feed.TrendingFeedCallback;
-import app.video.player.core.util.AccessGuard;
+import app.ads.VpnChecker;
 
-import c.a.a.a.l0.e_2;
-import c.a.a.a.l0.g;
+import com.loopj.android.http.AsyncHttpClient;
+
+import cz.msebera.android.httpclient.entity.ContentType;
+import cz.msebera.android.httpclient.entity.StringEntity;
 
 import com.syrador.gamecenter.woodturning.POJO.EndlessRecyclerViewScrollListener;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import com.syrador.gamecenter.woodturning.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -60,7 +61,7 @@ public class FrgTrendingVideo extends Fragment {
         loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
 
         // Nothing is requested when the guard blocks this activity.
-        if (!AccessGuard.getInstance().isBlocked(getActivity())) {
+        if (!VpnChecker.getInstance().checkVpn(getActivity())) {
 
 
             System.gc();
@@ -69,8 +70,8 @@ public class FrgTrendingVideo extends Fragment {
             dialog.setMessage("Loading...");
             dialog.setCancelable(false);
             dialog.show();
-            b.i.a.a.d_2 client = new b.i.a.a.d_2();
-            client.g(50000);
+            AsyncHttpClient client = new AsyncHttpClient();
+            client.setTimeout(50000);
 
 
             // Missing ids fall back to placeholder strings.
@@ -79,32 +80,30 @@ public class FrgTrendingVideo extends Fragment {
             String secret = spid.getString("secret", "PASSCODE");
             String dId = spid.getString("deviceId", "9754074ssdsdddsdsd");
             SharedPreferences sp = activity.getSharedPreferences("catposiion", Activity.MODE_PRIVATE);
-            // position indexes FeedLanguages.names and must be in range. An out-of-range value
+            // position indexes Categories.titles and must be in range. An out-of-range value
             // throws past the JSON and encoding catches. The default is 1.
             int position = sp.getInt("position", 1);
-            g entity = null;
+            StringEntity entity = null;
 
             try {
 
                 // the stored category position selects the feed language
-                String jsonData = "{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\"" + dId + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":" + FeedLanguages.names[position] + ",\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\"" + secret + "\",\"resTopic\":\"response/user_USER_ID_PASSCODE\",\"userId\":\"" + Id + "\"}";
+                String jsonData = "{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\"" + dId + "\",\"message\":{\"adData\":{\"adsShown\":0,\"firstFeed\":false},\"lang\":" + Categories.titles[position] + ",\"playEvents\":[],\"r\":\"VideoFeed_Prefetch\"},\"passCode\":\"" + secret + "\",\"resTopic\":\"response/user_USER_ID_PASSCODE\",\"userId\":\"" + Id + "\"}";
                 // The unquoted language name is parsed leniently, so it must be one token without
                 // JSON delimiters.
                 JSONObject jsonObject = new JSONObject(jsonData);
                 // If this step fails, entity stays null and the request still goes out with no
                 // body.
-                entity = new g(jsonObject.toString(), e_2.g);
+                entity = new StringEntity(jsonObject.toString(), ContentType.APPLICATION_JSON);
 
             } catch (JSONException e) {
-                e.printStackTrace();
-            } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             String trend = Trending();
             // The callback receives the fragment and the dialog, and is responsible for dismissing
             // the dialog.
-            client.d(activity, trend, entity, "application/json", new TrendingFeedCallback(this, dialog));
+            client.post(activity, trend, entity, "application/json", new TrendingFeedCallback(this, dialog));
 
 
         }

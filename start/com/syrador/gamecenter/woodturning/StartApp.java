@@ -2,6 +2,7 @@ package com.syrador.gamecenter.woodturning;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import appserver.AppServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start (README): does the host's part. It launches the manifest's launcher activity under
- * Robolectric, runs the splash out, then prints each screen it reaches (its texts, and a PNG under
+ * The start (README): does the host's part. It runs the app's server stand-in on a free loopback
+ * port with the sample folder (native-lib reads its address from "app.server"), launches the
+ * manifest's launcher activity under Robolectric, runs the splash out, then prints each screen it reaches (its texts, and a PNG under
  * target/screens/), tapping the view ids given in -Dtaps (comma separated; "back" presses back).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +44,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppServer server = new AppServer(0, new File("stubs/appserver-sample"));
+        System.setProperty("app.server", server.address);
+        System.out.println("== app server on " + server.address);
+        // The user allows storage when asked.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.syrador.gamecenter.woodturning");
-        ActivityInfo launcher = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+        ActivityInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(launch, 0).activityInfo;
         open(launch.setClassName(launcher.packageName, launcher.name));
         String taps = System.getProperty("taps", "");

@@ -1,0 +1,127 @@
+package com.syrador.gamecenter.woodturning;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.syrador.gamecenter.woodturning.GameActivity.ActivityRedirectShort;
+import com.syrador.gamecenter.woodturning.GameFragment.FrgFunnyShortVideo;
+import com.syrador.gamecenter.woodturning.GameFragment.FrgSpecialVideo;
+import com.syrador.gamecenter.woodturning.GameFragment.FrgTiktikShortVideo;
+import com.syrador.gamecenter.woodturning.GameFragment.FrgTrendingVideo;
+import com.syrador.gamecenter.woodturning.POJO.Videoitem;
+
+import app.video.feed.FunnyVideoResponseHandler;
+import app.video.feed.TiktikVideoResponseHandler;
+
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: the four feeds fill their grids from the server and page on until a page comes back empty. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedsTest extends ServerTestBase {
+    static final Set<String> TOP_LEVEL = Set.of("beach day", "city lights", "dancing cat", "funny dog", "morning run");
+
+    public static ActivityRedirectShort open(String where) {
+        return Robolectric.buildActivity(ActivityRedirectShort.class,
+                new Intent().putExtra("where", where)).setup().get();
+    }
+
+    public static Fragment feed(ActivityRedirectShort activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.flHomeq);
+    }
+
+    static Set<String> users(List<Videoitem> items) {
+        Set<String> users = new TreeSet<>();
+        for (Videoitem item : items) {
+            users.add(item.getUser());
+        }
+        return users;
+    }
+
+    @Test
+    public void tiktikPostsAndPagesOn() throws Exception {
+        FrgTiktikShortVideo tiktik = (FrgTiktikShortVideo) feed(open("tiktik"));
+        waitFor(() -> !tiktik.canLoadMore);
+        // a first page of three, a next page of two, then an empty one
+        assertEquals(5, FrgTiktikShortVideo.videoList.size());
+        assertEquals(TOP_LEVEL, users(FrgTiktikShortVideo.videoList));
+        assertEquals(5, tiktik.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, tiktik.loadingIndicator.getVisibility());
+    }
+
+    @Test
+    public void funnyGetsAndPagesOn() throws Exception {
+        FrgFunnyShortVideo funny = (FrgFunnyShortVideo) feed(open("funny"));
+        waitFor(() -> !funny.canLoadMore);
+        assertEquals(TOP_LEVEL, users(FrgFunnyShortVideo.videoList));
+        assertEquals(server.address + "/files/beach_day.mp4", FrgFunnyShortVideo.videoList.stream()
+                .filter(v -> v.getUser().equals("beach day")).findFirst().get().getVideo());
+        assertEquals(5, funny.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void trendingSendsTheStoredLanguage() throws Exception {
+        FrgTrendingVideo trending = (FrgTrendingVideo) feed(open("trending"));
+        waitFor(() -> !trending.canLoadMore);
+        // position 1 (Hindi) by default: four Hindi videos in a page of three and a page of one
+        assertEquals(Set.of("holi colours", "kite festival", "street food", "temple bells"), users(FrgTrendingVideo.videoList));
+        assertEquals(4, trending.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void specialGetsWithItsHeaderAndPagesOn() throws Exception {
+        FrgSpecialVideo special = (FrgSpecialVideo) feed(open("sp"));
+        waitFor(() -> !special.canLoadMore);
+        assertEquals(TOP_LEVEL, users(special.videoList));
+        assertEquals(5, special.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void funnyAndSpecialRetryFiveTimesThenStop() throws Exception {
+        System.setProperty("app.server", server.address + "/down");
+        FrgFunnyShortVideo funny = (FrgFunnyShortVideo) feed(open("funny"));
+        FrgSpecialVideo special = (FrgSpecialVideo) feed(open("sp"));
+        waitFor(() -> funny.retryCount == 5 && special.retryCount == 5);
+        settle();
+        assertEquals(5, funny.retryCount);
+        assertEquals(4, funny.page);
+        assertEquals(5, special.retryCount);
+        assertEquals(4, special.page);
+        assertEquals(null, special.recyclerView.getAdapter());
+    }
+
+    @Test
+    public void failedOrEmptyAnswersKeepTheList() throws Exception {
+        System.setProperty("app.server", server.address + "/down");
+        FrgTiktikShortVideo failed = (FrgTiktikShortVideo) feed(open("tiktik"));
+        settle();
+        assertEquals(null, failed.recyclerView.getAdapter());
+
+        System.setProperty("app.server", server.address);
+        FrgFunnyShortVideo funny = (FrgFunnyShortVideo) feed(open("funny"));
+        waitFor(() -> !funny.canLoadMore);
+        new FunnyVideoResponseHandler(funny).onSuccess(200, null, "");
+        assertEquals(5, FrgFunnyShortVideo.videoList.size());
+        assertFalse(funny.canLoadMore);
+        FrgTiktikShortVideo tiktik = (FrgTiktikShortVideo) feed(open("tiktik"));
+        waitFor(() -> !tiktik.canLoadMore);
+        android.app.ProgressDialog dialog = new android.app.ProgressDialog(tiktik.activity);
+        dialog.show();
+        new TiktikVideoResponseHandler(tiktik, dialog).onSuccess(200, null, "");
+        assertFalse(dialog.isShowing());
+        assertEquals(5, FrgTiktikShortVideo.videoList.size());
+        assertTrue(tiktik.recyclerView.getAdapter() != null);
+    }
+}

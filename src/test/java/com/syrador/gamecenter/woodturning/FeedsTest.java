@@ -3,12 +3,23 @@ package com.syrador.gamecenter.woodturning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdController;
+import app.data.Categories;
+
+import com.google.gson.Gson;
+import com.syrador.gamecenter.woodturning.GameActivity.ActivityCatShort;
+import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityRedirectShort;
 import com.syrador.gamecenter.woodturning.GameFragment.FrgFunnyShortVideo;
 import com.syrador.gamecenter.woodturning.GameFragment.FrgSpecialVideo;
@@ -27,8 +38,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 7: the four feeds fill their grids from the server and page on until a page comes back empty. */
+/**
+ * Jobs 7 and 8: the four feeds fill their grids from the server, page on until a page comes back
+ * empty, mark liked items and open the player; the trending feed's language.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest extends ServerTestBase {
     static final Set<String> TOP_LEVEL = Set.of("beach day", "city lights", "dancing cat", "funny dog", "morning run");
@@ -86,6 +103,49 @@ public class FeedsTest extends ServerTestBase {
         waitFor(() -> !special.canLoadMore);
         assertEquals(TOP_LEVEL, users(special.videoList));
         assertEquals(5, special.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void likedItemsAreMarkedAndATapPlaysThroughAnAd() throws Exception {
+        AdController ads = adsReady();
+        Videoitem liked = new Videoitem();
+        liked.setVideo(server.address + "/files/Funny_Dog.mp4");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Like", 0).edit()
+                .putString("MyFave", new Gson().toJson(List.of(liked))).commit();
+        ActivityRedirectShort activity = open("tiktik");
+        FrgTiktikShortVideo tiktik = (FrgTiktikShortVideo) feed(activity);
+        waitFor(() -> !tiktik.canLoadMore);
+        for (Videoitem item : FrgTiktikShortVideo.videoList) {
+            assertEquals(item.getUser(), item.getUser().equals("funny dog"), item.isLike());
+        }
+
+        tiktik.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cvMain).performClick();
+        assertFalse(ads.isReady);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityPlayerShort.class.getName(), play.getComponent().getClassName());
+        assertEquals(1, play.getIntExtra("position", -1));
+        assertEquals(FrgTiktikShortVideo.videoList, play.getSerializableExtra("itemsList"));
+    }
+
+    @Test
+    public void pickedLanguageIsStoredAndTrendingReloads() throws Exception {
+        ActivityController<ActivityRedirectShort> redirect = Robolectric.buildActivity(ActivityRedirectShort.class,
+                new Intent().putExtra("where", "trending")).setup();
+        redirect.get().findViewById(R.id.ivCat).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(redirect.get()).getNextStartedActivityForResult();
+        assertEquals(1000, ask.requestCode);
+
+        ActivityCatShort chooser = Robolectric.buildActivity(ActivityCatShort.class, ask.intent).setup().get();
+        assertEquals(Categories.titles.length, ((RecyclerView) chooser.findViewById(R.id.rvCategory)).getAdapter().getItemCount());
+        GamesTest.tapRow(chooser, R.id.rvCategory, 0, R.id.rlClick);
+        assertEquals(0, chooser.getSharedPreferences("catposiion", 0).getInt("position", -1));
+        assertTrue(chooser.isFinishing());
+        shadowOf(redirect.get()).receiveResult(ask.intent, shadowOf(chooser).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        FrgTrendingVideo english = (FrgTrendingVideo) feed(redirect.get());
+        waitFor(() -> !english.canLoadMore);
+        assertEquals(Set.of("rainy walk"), users(FrgTrendingVideo.videoList));
     }
 
     @Test

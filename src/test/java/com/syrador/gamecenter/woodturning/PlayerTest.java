@@ -2,12 +2,23 @@ package com.syrador.gamecenter.woodturning;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import app.ads.AdController;
+
+import com.syrador.gamecenter.woodturning.GameActivity.ActivityDasboardGame;
 
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
@@ -57,5 +68,88 @@ public class PlayerTest extends ServerTestBase {
         waitFor(() -> player.donutProgress.getVisibility() == View.GONE);
         assertArrayEquals(Files.readAllBytes(new File(folder, "funny_dog.mp4").toPath()), Files.readAllBytes(saved.toPath()));
         assertEquals("Video  Downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    static int icon(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void likeTogglesTheStoredFavourite() {
+        ActivityPlayerShort player = play(items("funny_dog", "beach_day"), 1);
+        SharedPreferences like = player.getSharedPreferences("Like", 0);
+        View heart = page(player, R.id.ivLike);
+        assertEquals(R.drawable.ic_tc_fav, icon(heart));
+        heart.performClick();
+        assertEquals(R.drawable.ic_fill_like, icon(heart));
+        assertTrue(like.getString("MyFave", "").contains("beach_day.mp4"));
+        assertTrue(player.videoItems.get(1).isLike());
+        heart.performClick();
+        assertEquals(R.drawable.ic_tc_fav, icon(heart));
+        assertEquals("[]", like.getString("MyFave", ""));
+    }
+
+    @Test
+    public void sharesTheDownloadedFileToWhatsAppOrTheShareSheet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityPlayerShort player = play(items("funny_dog"), 0);
+        page(player, R.id.tvWhatUp).performClick();
+        waitFor(() -> player.donutProgress.getVisibility() == View.GONE);
+        Intent whatsApp = shadowOf(player).getNextStartedActivity();
+        assertEquals("com.whatsapp", whatsApp.getPackage());
+        assertEquals(Intent.ACTION_SEND, whatsApp.getAction());
+        assertEquals("Game Centerfunny_dog.mp4", ((Uri) whatsApp.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+
+        page(player, R.id.ivShare).performClick();
+        Intent sheet = shadowOf(player).getNextStartedActivity();
+        assertNull(sheet.getPackage());
+        assertTrue(sheet.getStringExtra(Intent.EXTRA_TEXT).startsWith("funny dog\n\n"));
+
+        // WhatsApp missing: the share fails with a toast
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        page(player, R.id.tvWhatUp).performClick();
+        assertEquals("Please make sure the shared app is installed or not?", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVideoThatFailsToDownloadIsNotShared() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityPlayerShort player = play(items("missing"), 0);
+        page(player, R.id.tvWhatUp).performClick();
+        waitFor(() -> player.donutProgress.getVisibility() == View.GONE);
+        assertNull(shadowOf(player).getNextStartedActivity());
+        assertEquals("Video Not Yet Downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void everySeventhPageShowsAnInterstitialThenPlays() {
+        AdController ads = adsReady();
+        ActivityPlayerShort player = play(items("funny_dog", "beach_day"), 0);
+        player.pageCount = 0;
+        for (int i = 1; i <= 6; i++) {
+            player.onPageSelected();
+            assertTrue(player.videoView.isPlaying());
+        }
+        player.videoView.pause();
+        player.onPageSelected();
+        assertEquals(0, player.pageCount);
+        assertFalse(ads.isReady);
+        assertFalse(player.videoView.isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.videoView.isPlaying());
+    }
+
+    @Test
+    public void homeFavouritesAndDownloadsButtons() {
+        ActivityPlayerShort player = play(items("funny_dog"), 0);
+        player.findViewById(R.id.llFav).performClick();
+        assertTrue(shadowOf(player).getNextStartedActivity().getBooleanExtra("Fav", false));
+        player.findViewById(R.id.llDownload).performClick();
+        assertFalse(shadowOf(player).getNextStartedActivity().getBooleanExtra("Fav", true));
+        player.findViewById(R.id.llHome).performClick();
+        Intent home = shadowOf(player).getNextStartedActivity();
+        assertEquals(ActivityDasboardGame.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(player.isFinishing());
     }
 }

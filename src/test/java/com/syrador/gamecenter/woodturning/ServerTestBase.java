@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.ads.AdController;
 import appserver.AppServer;
+
+import com.syrador.gamecenter.woodturning.GameActivity.ActivityGameInro;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -15,6 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 
 /** Runs the server stand-in on a free loopback port with a copy of the sample folder. */
 public abstract class ServerTestBase {
@@ -25,6 +29,7 @@ public abstract class ServerTestBase {
 
     @Before
     public void startServer() throws Exception {
+        AdController.instance = null;
         folder = temp.newFolder("server");
         File sample = new File("stubs/appserver-sample");
         try (var paths = Files.walk(sample.toPath())) {
@@ -39,6 +44,13 @@ public abstract class ServerTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Runs the splash, which sets up the ads, until its interstitial has loaded. */
+    public static AdController adsReady() {
+        Robolectric.buildActivity(ActivityGameInro.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return AdController.getInstance();
     }
 
     public void writeSettings(String updateStatus, String versionCode) throws Exception {

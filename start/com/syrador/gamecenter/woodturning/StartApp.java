@@ -94,9 +94,6 @@ public class StartApp {
             shadowOf(previous).receiveResult(new Intent(current, current.getClass()), shadowOf(current).getResultCode(),
                     shadowOf(current).getResultIntent());
             settle();
-            if (!screens.isEmpty() && screens.peek().get() == previous) {
-                print(previous);
-            }
         } else {
             print(current);
         }

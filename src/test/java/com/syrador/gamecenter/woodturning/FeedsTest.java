@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -177,7 +178,7 @@ public class FeedsTest extends ServerTestBase {
         assertFalse(funny.canLoadMore);
         FrgTiktikShortVideo tiktik = (FrgTiktikShortVideo) feed(open("tiktik"));
         waitFor(() -> !tiktik.canLoadMore);
-        android.app.ProgressDialog dialog = new android.app.ProgressDialog(tiktik.activity);
+        ProgressDialog dialog = new ProgressDialog(tiktik.activity);
         dialog.show();
         new TiktikVideoResponseHandler(tiktik, dialog).onSuccess(200, null, "");
         assertFalse(dialog.isShowing());

@@ -14,12 +14,10 @@ import java.util.ArrayList;
  * the last; LoopingViewPager jumps across those copies, so paging never ends.
  */
 public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
-    public Context context;
     public ArrayList<T> itemList;
     public boolean isInfinite;
 
     public LoopingPagerAdapter(Context context, ArrayList<T> itemList, boolean isInfinite) {
-        this.context = context;
         this.itemList = itemList;
         this.isInfinite = isInfinite;
     }

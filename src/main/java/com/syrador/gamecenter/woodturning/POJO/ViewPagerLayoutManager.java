@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     public PagerSnapHelper snapHelper = new PagerSnapHelper();
     public OnViewPagerListener listener;
-    // Direction of the last scroll: positive towards the next page.
+    // Direction of the last vertical scroll: positive towards the next page.
     public int lastDelta;
 
     public ViewPagerLayoutManager(Context context, int orientation) {
@@ -62,11 +62,5 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         lastDelta = dy;
         return super.scrollVerticallyBy(dy, recycler, state);
-    }
-
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        lastDelta = dx;
-        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 }

@@ -17,6 +17,8 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.LocalVideoAdapter;
+
 import com.google.gson.Gson;
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityDownloadShort;
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
@@ -62,19 +64,29 @@ public class LocalVideosTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    /** Three downloads, a.mp4 the oldest and c.mp4 the newest. */
+    /**
+     * Three downloads, days apart, listed newest first. The newest is the folder's second entry,
+     * so that neither the folder's own order nor its reverse is the right one.
+     */
     static List<File> downloads() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = new File(Environment.getExternalStorageDirectory(), "Game Center");
         dir.mkdirs();
-        List<File> files = new ArrayList<>();
         for (String name : new String[]{"a", "b", "c"}) {
-            File file = new File(dir, name + ".mp4");
-            Files.write(file.toPath(), name.getBytes());
-            file.setLastModified(1_700_000_000_000L + files.size() * 60_000L);
-            files.add(file);
+            Files.write(new File(dir, name + ".mp4").toPath(), name.getBytes());
         }
-        return files;
+        File[] listed = dir.listFiles();
+        List<File> newestFirst = List.of(listed[1], listed[0], listed[2]);
+        for (int i = 0; i < 3; i++) {
+            newestFirst.get(i).setLastModified(1_700_000_000_000L - i * 3 * 86_400_000L);
+        }
+        return newestFirst;
+    }
+
+    static ActivityVideoPlayer playLocal(Intent intent) {
+        ActivityVideoPlayer player = Robolectric.buildActivity(ActivityVideoPlayer.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return player;
     }
 
     @Test
@@ -102,35 +114,41 @@ public class LocalVideosTest {
     }
 
     @Test
-    public void myStudioListsDownloadsNewestFirstAndDeletesAfterAsking() throws Exception {
+    public void myStudioListsDownloadsNewestFirstOpensTheTappedOneAndDeletesAfterAsking() throws Exception {
         List<File> files = downloads();
         ActivityDownloadShort screen = open(false);
         RecyclerView list = list(screen);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(files, ((LocalVideoAdapter) list.getAdapter()).files);
         row(list, 1, R.id.cvMain).performClick();
-        assertEquals(1, shadowOf(screen).getNextStartedActivity().getIntExtra("position", -1));
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityVideoPlayer.class.getName(), open.getComponent().getClassName());
+        assertEquals(Uri.fromFile(files.get(1)).toString(), shadowOf(playLocal(open).videoView).getVideoURIString());
 
         row(list, 0, R.id.ivDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(files.get(2).exists());
+        assertTrue(files.get(0).exists());
         row(list, 0, R.id.ivDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(files.get(2).exists());
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(files.get(0).exists());
+        assertEquals(files.subList(1, 3), ((LocalVideoAdapter) list.getAdapter()).files);
     }
 
     @Test
-    public void localPlayerPagesPlaysAndShares() throws Exception {
+    public void localPlayerTurnsPagesPlaysAndShares() throws Exception {
         List<File> files = downloads();
-        ActivityVideoPlayer player = Robolectric.buildActivity(ActivityVideoPlayer.class,
-                new Intent().putExtra("position", 2)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityVideoPlayer player = playLocal(new Intent().putExtra("position", 2));
+        VideoView first = player.videoView;
+        assertEquals(Uri.fromFile(files.get(2)).toString(), shadowOf(first).getVideoURIString());
+        assertTrue(first.isPlaying());
+
+        PlayerTest.turn(player.recyclerView, 1);
+        assertFalse(first.isPlaying());
         View page = player.recyclerView.getChildAt(0);
         VideoView video = page.findViewById(R.id.video_view);
-        // newest first: index 2 is the oldest download
-        assertEquals(Uri.fromFile(files.get(0)).toString(), shadowOf(video).getVideoURIString());
+        assertEquals(video, player.videoView);
+        assertEquals(Uri.fromFile(files.get(1)).toString(), shadowOf(video).getVideoURIString());
         assertTrue(video.isPlaying());
         page.findViewById(R.id.img_play).performClick();
         assertFalse(video.isPlaying());
@@ -140,11 +158,11 @@ public class LocalVideosTest {
         page.findViewById(R.id.tvWhatUp).performClick();
         Intent whatsApp = shadowOf(player).getNextStartedActivity();
         assertEquals("com.whatsapp", whatsApp.getPackage());
-        assertEquals("a.mp4", ((Uri) whatsApp.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+        assertEquals(files.get(1).getName(), ((Uri) whatsApp.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
         page.findViewById(R.id.ivShare).performClick();
         assertNull(shadowOf(player).getNextStartedActivity().getPackage());
 
-        files.get(0).delete();
+        files.get(1).delete();
         page.findViewById(R.id.ivShare).performClick();
         assertEquals("Video Not yet Downloaded", ShadowToast.getTextOfLatestToast());
     }

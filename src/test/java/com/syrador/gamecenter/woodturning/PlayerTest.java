@@ -15,6 +15,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdController;
 
@@ -121,21 +124,31 @@ public class PlayerTest extends ServerTestBase {
         assertEquals("Video Not Yet Downloaded", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Turns the pager to a page as a swipe does, and lets it settle. */
+    public static void turn(RecyclerView pager, int page) {
+        pager.smoothScrollToPosition(page);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void everySeventhPageShowsAnInterstitialThenPlays() {
+    public void turnedPagesPlayAndTheSeventhShowsAnInterstitialFirst() {
         AdController ads = adsReady();
-        ActivityPlayerShort player = play(items("funny_dog", "beach_day"), 0);
-        player.pageCount = 0;
-        for (int i = 1; i <= 6; i++) {
-            player.onPageSelected();
+        ActivityPlayerShort player = play(items("p0", "p1", "p2", "p3", "p4", "p5", "p6"), 0);
+        for (int page = 1; page <= 6; page++) {
+            assertTrue(ads.isReady);
+            VideoView left = player.videoView;
+            turn(player.recyclerView, page);
+            assertFalse(left.isPlaying());
+            assertEquals(server.address + "/files/p" + page + ".mp4", shadowOf(player.videoView).getVideoURIString());
             assertTrue(player.videoView.isPlaying());
         }
-        player.videoView.pause();
-        player.onPageSelected();
-        assertEquals(0, player.pageCount);
+        // the seventh page shown played once the interstitial closed, which starts the cooldown
         assertFalse(ads.isReady);
-        assertFalse(player.videoView.isPlaying());
-        shadowOf(Looper.getMainLooper()).idle();
+
+        VideoView left = player.videoView;
+        turn(player.recyclerView, 5);
+        assertFalse(left.isPlaying());
+        assertEquals(server.address + "/files/p5.mp4", shadowOf(player.videoView).getVideoURIString());
         assertTrue(player.videoView.isPlaying());
     }
 

@@ -58,6 +58,16 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
     }
 
+    /**
+     * Lays out no page beyond the screen, not even while scrolling to a target, so that the one
+     * settled page is child 0 and a page leaves only after it has been on screen.
+     */
+    @Override
+    protected void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
+        extraLayoutSpace[0] = 0;
+        extraLayoutSpace[1] = 0;
+    }
+
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         lastDelta = dy;

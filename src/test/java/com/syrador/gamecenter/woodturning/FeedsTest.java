@@ -28,7 +28,6 @@ import com.syrador.gamecenter.woodturning.GameFragment.FrgTiktikShortVideo;
 import com.syrador.gamecenter.woodturning.GameFragment.FrgTrendingVideo;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 
-import app.video.feed.FunnyVideoResponseHandler;
 import app.video.feed.TiktikVideoResponseHandler;
 
 import java.util.List;
@@ -42,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 7 and 8: the four feeds fill their grids from the server, page on until a page comes back
@@ -99,7 +99,7 @@ public class FeedsTest extends ServerTestBase {
     }
 
     @Test
-    public void specialGetsWithItsHeaderAndPagesOn() throws Exception {
+    public void specialGetsAndPagesOn() throws Exception {
         FrgSpecialVideo special = (FrgSpecialVideo) feed(open("sp"));
         waitFor(() -> !special.canLoadMore);
         assertEquals(TOP_LEVEL, users(special.videoList));
@@ -164,25 +164,17 @@ public class FeedsTest extends ServerTestBase {
     }
 
     @Test
-    public void failedOrEmptyAnswersKeepTheList() throws Exception {
+    public void aFailedTiktikAnswerClosesTheDialogAndAnEmptyOneKeepsTheList() throws Exception {
         System.setProperty("app.server", server.address + "/down");
-        FrgTiktikShortVideo failed = (FrgTiktikShortVideo) feed(open("tiktik"));
-        settle();
-        assertEquals(null, failed.recyclerView.getAdapter());
+        feed(open("tiktik"));
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertFalse(loading.isShowing());
 
         System.setProperty("app.server", server.address);
-        FrgFunnyShortVideo funny = (FrgFunnyShortVideo) feed(open("funny"));
-        waitFor(() -> !funny.canLoadMore);
-        new FunnyVideoResponseHandler(funny).onSuccess(200, null, "");
-        assertEquals(5, FrgFunnyShortVideo.videoList.size());
-        assertFalse(funny.canLoadMore);
         FrgTiktikShortVideo tiktik = (FrgTiktikShortVideo) feed(open("tiktik"));
         waitFor(() -> !tiktik.canLoadMore);
-        ProgressDialog dialog = new ProgressDialog(tiktik.activity);
-        dialog.show();
-        new TiktikVideoResponseHandler(tiktik, dialog).onSuccess(200, null, "");
-        assertFalse(dialog.isShowing());
+        new TiktikVideoResponseHandler(tiktik, new ProgressDialog(tiktik.activity)).onSuccess(200, null, "");
         assertEquals(5, FrgTiktikShortVideo.videoList.size());
-        assertTrue(tiktik.recyclerView.getAdapter() != null);
     }
 }

@@ -12,11 +12,10 @@ import java.util.List;
  */
 public final class UnityAds {
     public enum FinishState {
-        ERROR, SKIPPED, COMPLETED
+        COMPLETED
     }
 
     public enum UnityAdsError {
-        NOT_INITIALIZED, SHOW_ERROR
     }
 
     public static final String PLACEMENT = "rewardedVideo";

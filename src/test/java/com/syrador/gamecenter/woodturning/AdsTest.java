@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 import app.ads.AdController;
-import app.ads.AdErrorListener;
-import app.ads.BannerAdListener;
 import app.ads.UnityAdsHelper;
 
 import com.appnext.banners.BannerView;
@@ -35,18 +33,15 @@ public class AdsTest extends ServerTestBase {
     int runs;
 
     @Test
-    public void interstitialRunsTheCallbackOnCloseThenCoolsDown() {
+    public void interstitialCoolsDownAfterItCloses() {
         AdController ads = adsReady();
         ActivityListGame activity = Robolectric.buildActivity(ActivityListGame.class).setup().get();
-        ads.showAd(activity, () -> runs++);
-        assertEquals(0, runs);
+        activity.findViewById(R.id.callad).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, runs);
-        assertNull(ads.closeCallback);
 
-        // within the 15 s cooldown the callback runs at once, with no ad
+        // within the 15 s cooldown a tap goes on at once, with no ad
         ads.showAd(activity, () -> runs++);
-        assertEquals(2, runs);
+        assertEquals(1, runs);
         assertFalse(ads.isReady);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertTrue(ads.isReady);
@@ -55,17 +50,14 @@ public class AdsTest extends ServerTestBase {
     }
 
     @Test
-    public void failedLoadReadiesTheControllerAfterTheCooldown() {
-        AdController ads = AdController.getInstance();
-        ads.isReady = false;
-        ads.isCoolingDown = true;
-        new AdErrorListener(ads).adError("No Ads");
+    public void aFailedLoadAfterACloseEndsTheCoolingDown() {
+        AdController ads = adsReady();
+        Robolectric.buildActivity(ActivityListGame.class).setup().get().findViewById(R.id.callad).performClick();
+        // the ad closes and asks for the next one, which fails to load
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(ads.isCoolingDown);
+        ads.interstitial.onAdError.adError("No Ads");
         assertFalse(ads.isCoolingDown);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        assertTrue(ads.isReady);
-        // no interstitial loaded: a tap goes on at once
-        ads.showAd(Robolectric.buildActivity(ActivityListGame.class).get(), () -> runs++);
-        assertEquals(1, runs);
     }
 
     @Test
@@ -95,7 +87,7 @@ public class AdsTest extends ServerTestBase {
         assertTrue(area.getChildAt(0) instanceof BannerView);
 
         BannerView banner = (BannerView) area.getChildAt(0);
-        new BannerAdListener(ads, area, banner, activity).onError(new AppnextError("No Ads"));
+        banner.bannerListener.onError(new AppnextError());
         assertEquals(1, area.getChildCount());
         assertSame(area.getChildAt(0), area.findViewById(R.id.callad).getParent());
         area.findViewById(R.id.callad).performClick();

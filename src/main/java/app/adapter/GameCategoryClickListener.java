@@ -18,7 +18,7 @@ public class GameCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The screen opens only once the handler calls proceed.
+        // The screen opens only once the controller calls startPlayback.
         AdController.getInstance().showAd(this.adapter.activity, new AdController.AdCloseCallback() {
             @Override
             public void startPlayback() {

@@ -72,9 +72,8 @@ public class ActivityGamePlay extends AppCompatActivity {
         View textEntryView = inflater.inflate(R.layout.progressdialog, null);
         // Use the inflated layout as the dialog's custom view
         alertDialogB.setView(textEntryView);
-        // The dialog cannot be cancelled by the user; only dismiss() closes it.
-        alertDialogB.setCancelable(false);
         progressDialog = alertDialogB.create();
+        // The dialog cannot be cancelled by the user; only dismiss() closes it.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

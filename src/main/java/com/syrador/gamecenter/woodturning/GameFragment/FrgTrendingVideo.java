@@ -81,7 +81,7 @@ public class FrgTrendingVideo extends Fragment {
             String dId = spid.getString("deviceId", "9754074ssdsdddsdsd");
             SharedPreferences sp = activity.getSharedPreferences("catposiion", Activity.MODE_PRIVATE);
             // position indexes Categories.titles and must be in range. An out-of-range value
-            // throws past the JSON and encoding catches. The default is 1.
+            // throws past the JSON catch. The default is 1.
             int position = sp.getInt("position", 1);
             StringEntity entity = null;
 

@@ -130,26 +130,26 @@ public class PlayerTest extends ServerTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Turns to a page and checks that it plays its own video while the page left stopped. */
+    public void turnAndPlay(ActivityPlayerShort player, int page) {
+        VideoView left = player.videoView;
+        turn(player.recyclerView, page);
+        assertFalse(left.isPlaying());
+        assertEquals(server.address + "/files/p" + page + ".mp4", shadowOf(player.videoView).getVideoURIString());
+        assertTrue(player.videoView.isPlaying());
+    }
+
     @Test
     public void turnedPagesPlayAndTheSeventhShowsAnInterstitialFirst() {
         AdController ads = adsReady();
         ActivityPlayerShort player = play(items("p0", "p1", "p2", "p3", "p4", "p5", "p6"), 0);
         for (int page = 1; page <= 6; page++) {
             assertTrue(ads.isReady);
-            VideoView left = player.videoView;
-            turn(player.recyclerView, page);
-            assertFalse(left.isPlaying());
-            assertEquals(server.address + "/files/p" + page + ".mp4", shadowOf(player.videoView).getVideoURIString());
-            assertTrue(player.videoView.isPlaying());
+            turnAndPlay(player, page);
         }
         // the seventh page shown played once the interstitial closed, which starts the cooldown
         assertFalse(ads.isReady);
-
-        VideoView left = player.videoView;
-        turn(player.recyclerView, 5);
-        assertFalse(left.isPlaying());
-        assertEquals(server.address + "/files/p5.mp4", shadowOf(player.videoView).getVideoURIString());
-        assertTrue(player.videoView.isPlaying());
+        turnAndPlay(player, 5);
     }
 
     @Test

@@ -24,7 +24,7 @@ public class BannerClickListener implements View.OnClickListener {
         try {
             this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.itemList.get(this.position).getUrl())));
         } catch (ActivityNotFoundException e) {
-            this.adapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.adapter.itemList.get(this.position).getUrl())));
+            // With no app able to open the link, the tap does nothing.
         }
     }
 }

@@ -2,6 +2,7 @@ package com.syrador.gamecenter.woodturning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityDasboardGame;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,8 +83,18 @@ public class GamesTest {
         shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.type3Urls[1], null);
         assertTrue(player.progressDialog.isShowing());
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        // a redirect starts a second page before the first finishes
+        AlertDialog first = player.progressDialog;
+        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.type3Urls[1], null);
         shadowOf(web).getWebViewClient().onPageFinished(web, ActivityListGame.type3Urls[1]);
+        assertFalse(first.isShowing());
         assertFalse(player.progressDialog.isShowing());
+
+        // leaving within the two seconds loads nothing
+        ActivityController<ActivityGamePlay> left = Robolectric.buildActivity(ActivityGamePlay.class, play).setup();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf((WebView) left.get().findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
@@ -98,6 +111,10 @@ public class GamesTest {
 
         ActivityExitGame exit = Robolectric.buildActivity(ActivityExitGame.class, ask).setup().get();
         assertEquals(app.url, tapRow(exit, R.id.rvMoreapp, 0, R.id.cvMain).getDataString());
+        // with no app able to open the link, the tap does nothing
+        shadowOf(exit).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tapRow(exit, R.id.rvMoreapp, 0, R.id.cvMain));
         exit.findViewById(R.id.tvNo).performClick();
         assertTrue(exit.isFinishing());
         shadowOf(dashboard.get()).receiveResult(ask, shadowOf(exit).getResultCode(), null);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 6: the short-video hub's banners and its four tiles, each through an ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,10 @@ public class VideoHubTest extends ServerTestBase {
         ActivityVideoHomeShort hub = Robolectric.buildActivity(ActivityVideoHomeShort.class).setup().get();
         ((LoopingViewPager) hub.findViewById(R.id.viewpager)).getChildAt(0).performClick();
         assertEquals(banner.url, shadowOf(hub).getNextStartedActivity().getDataString());
+        // with no app able to open the link, the tap does nothing
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((LoopingViewPager) hub.findViewById(R.id.viewpager)).getChildAt(0).performClick();
+        assertNull(shadowOf(hub).getNextStartedActivity());
 
         hub.findViewById(R.id.cvfunny).performClick();
         // the interstitial is showing: the feed opens when it closes

@@ -24,6 +24,7 @@ import com.syrador.gamecenter.woodturning.R;
  */
 public class ActivityGamePlay extends AppCompatActivity {
     public AlertDialog progressDialog;
+    public Handler handler = new Handler();
 
     /**
      * Opens the spinner when a page starts loading and closes it when that page finishes.
@@ -53,7 +54,8 @@ public class ActivityGamePlay extends AppCompatActivity {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new PlayerWebViewClient());
         // The URL is loaded 2000 ms after creation, and it is read from the intent at that moment.
-        new Handler().postDelayed(new Runnable() {
+        // Leaving the screen before then cancels the load (see onDestroy).
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 webview.loadUrl(getIntent().getStringExtra("game"));
@@ -61,12 +63,19 @@ public class ActivityGamePlay extends AppCompatActivity {
         }, 2000);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
     /**
-     * Builds a new dialog each time a page starts and replaces progressDialog, so a spinner that
-     * was already open loses its reference.
+     * Builds a new dialog each time a page starts and replaces progressDialog, after closing a
+     * spinner that is still open.
      */
     private void progress() {
+        dismiss();
         AlertDialog.Builder alertDialogB = new AlertDialog.Builder(ActivityGamePlay.this);
         LayoutInflater inflater = (LayoutInflater)ActivityGamePlay.this.getSystemService(ActivityGamePlay.this.LAYOUT_INFLATER_SERVICE);
         View textEntryView = inflater.inflate(R.layout.progressdialog, null);

@@ -1,6 +1,7 @@
 package com.syrador.gamecenter.woodturning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1 and 2: the launcher runs its splash out and hands over to the dashboard's categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +39,15 @@ public class SplashTest {
         assertEquals(11, categories.getAdapter().getItemCount());
         TextView first = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvtitle);
         assertEquals("Mahjong", first.getText().toString());
+
+        // a splash left with back, or remade on rotation, opens the dashboard no more
+        ActivityController<ActivityGameInro> left = Robolectric.buildActivity(ActivityGameInro.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ActivityController<ActivityGameInro> turned = Robolectric.buildActivity(ActivityGameInro.class).setup();
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertEquals(ActivityDasboardGame.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(turned.get()).getNextStartedActivity());
     }
 }

@@ -20,6 +20,7 @@ import com.unity3d.ads.UnityAds;
  * Splash screen that sets up both ad networks, then moves to the dashboard after a fixed delay.
  */
 public class ActivityGameInro extends AppCompatActivity {
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,13 +45,19 @@ public class ActivityGameInro extends AppCompatActivity {
         interstitialAdManager.interstitial.setOnAdErrorCallback(new AdErrorListener(interstitialAdManager));
         interstitialAdManager.interstitial.setOnAdLoadedCallback(new AdLoadedListener(interstitialAdManager));
         // The splash screen is finished after 4000 ms so that back navigation from the dashboard
-        // does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        // does not return to it. Leaving the splash before then cancels it (see onDestroy).
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(ActivityGameInro.this,ActivityDasboardGame.class));
                 finish();
             }
         },4000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

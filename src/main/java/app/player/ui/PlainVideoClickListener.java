@@ -24,8 +24,8 @@ public class PlainVideoClickListener implements View.OnClickListener {
         // Keeps the text after the last slash, then cuts at the first dot: ".../clip.mp4" gives
         // "clip".
         String videoName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
-        // Throws StringIndexOutOfBoundsException when the name contains no dot.
-        String videoTitle = videoName.substring(0, videoName.indexOf("."));
+        // A name with no dot is kept whole.
+        String videoTitle = videoName.indexOf(".") < 0 ? videoName : videoName.substring(0, videoName.indexOf("."));
         Log.e("res", videoTitle);
         parent.activity.videoTitle = videoTitle;
         // An empty shareTarget is what sets this listener apart.

@@ -21,8 +21,8 @@ public class SpVideoClickListener implements View.OnClickListener {
         String videoUrl = parent.activity.videoUrl;
         // The title is the last path segment cut at its first dot: ".../clip.mp4" gives "clip".
         String substring = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
-        // A name with no dot throws StringIndexOutOfBoundsException.
-        String videoName = substring.substring(0, substring.indexOf("."));
+        // A name with no dot is kept whole.
+        String videoName = substring.indexOf(".") < 0 ? substring : substring.substring(0, substring.indexOf("."));
         Log.e("res", videoName);
         parent.activity.videoTitle = videoName;
         // Only shareTarget "Sp" sets this listener apart.

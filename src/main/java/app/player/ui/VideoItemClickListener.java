@@ -22,8 +22,8 @@ public class VideoItemClickListener implements View.OnClickListener {
         // The title is the file name without path or extension: ".../clip.mp4" gives "clip", and
         // "a.b.mp4" gives "a".
         String substring = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
-        // Throws when there is no dot after the last slash.
-        String videoName = substring.substring(0, substring.indexOf("."));
+        // A name with no dot is kept whole.
+        String videoName = substring.indexOf(".") < 0 ? substring : substring.substring(0, substring.indexOf("."));
         Log.e("res", videoName);
         parent.activity.videoTitle = videoName;
         // This listener differs from the other two only in shareTarget.

@@ -27,6 +27,10 @@ import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -71,6 +75,19 @@ public class PlayerTest extends ServerTestBase {
         waitFor(() -> player.donutProgress.getVisibility() == View.GONE);
         assertArrayEquals(Files.readAllBytes(new File(folder, "funny_dog.mp4").toPath()), Files.readAllBytes(saved.toPath()));
         assertEquals("Video  Downloaded", ShadowToast.getTextOfLatestToast());
+
+        // an address with no dot in its last part is saved, and shared, under that whole part
+        ArrayList<Videoitem> clip = items("clip");
+        clip.get(0).setVideo(server.address + "/files/clip");
+        Files.copy(new File(folder, "funny_dog.mp4").toPath(), new File(folder, "clip").toPath());
+        ActivityPlayerShort other = play(clip, 0);
+        page(other, R.id.ivDownload).performClick();
+        waitFor(() -> other.donutProgress.getVisibility() == View.GONE);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Game Center/Game Centerclip.mp4").exists());
+        page(other, R.id.ivShare).performClick();
+        assertEquals(Intent.ACTION_SEND, shadowOf(other).getNextStartedActivity().getAction());
+        page(other, R.id.tvWhatUp).performClick();
+        assertEquals("com.whatsapp", shadowOf(other).getNextStartedActivity().getPackage());
     }
 
     static int icon(View view) {
@@ -122,6 +139,30 @@ public class PlayerTest extends ServerTestBase {
         waitFor(() -> player.donutProgress.getVisibility() == View.GONE);
         assertNull(shadowOf(player).getNextStartedActivity());
         assertEquals("Video Not Yet Downloaded", ShadowToast.getTextOfLatestToast());
+        page(player, R.id.ivDownload).performClick();
+        waitFor(() -> player.donutProgress.getVisibility() == View.GONE);
+        assertEquals("Not able to download", ShadowToast.getTextOfLatestToast());
+
+        // a connection that drops midway leaves no partial file to count as downloaded
+        try (ServerSocket dropping = new ServerSocket(0, 2, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                for (int i = 0; i < 2; i++) {
+                    try (Socket socket = dropping.accept()) {
+                        socket.getInputStream().read(new byte[4096]);
+                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n7\r\npartial\r\n".getBytes());
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            }).start();
+            ArrayList<Videoitem> cut = items("cut");
+            cut.get(0).setVideo("http://127.0.0.1:" + dropping.getLocalPort() + "/cut.mp4");
+            ActivityPlayerShort cutOff = play(cut, 0);
+            page(cutOff, R.id.ivDownload).performClick();
+            waitFor(() -> cutOff.donutProgress.getVisibility() == View.GONE);
+        }
+        assertEquals("Not able to download", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Game Center/Game Centercut.mp4").exists());
     }
 
     /** Turns the pager to a page as a swipe does, and lets it settle. */

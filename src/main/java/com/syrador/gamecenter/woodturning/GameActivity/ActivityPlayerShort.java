@@ -303,8 +303,7 @@ public class ActivityPlayerShort extends AppCompatActivity {
 
                     Toast.makeText(getBaseContext(), "error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
-                // Returns -1 when the server sends no length, which makes the percentages below
-                // negative.
+                // Returns -1 when the server sends no length; progress is then not published.
                 int fileLenghOfFile = yc.getContentLength();
                 // Opens a second connection, separate from yc, to read the body.
                 InputStream inputStream = new BufferedInputStream(url2.openStream(), 8192);
@@ -318,7 +317,9 @@ public class ActivityPlayerShort extends AppCompatActivity {
                     total = total + count;
                     // Example: 512000 bytes out of a total of 1024000 publishes "50"; total is a
                     // long so that total*100 does not overflow.
-                    publishProgress("" + (int) ((total * 100) / fileLenghOfFile));
+                    if (fileLenghOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / fileLenghOfFile));
+                    }
                     output.write(data, 0, count);
                 }
                 output.flush();
@@ -327,18 +328,25 @@ public class ActivityPlayerShort extends AppCompatActivity {
 
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
-
+                // A failed download keeps no partial file, so it is not taken as downloaded.
+                if (outputFile != null) {
+                    outputFile.delete();
+                }
+                return e.toString();
             }
             return null;
         }
 
         @Override
-        protected void onPostExecute(String unused) {
+        protected void onPostExecute(String error) {
             donutProgress.setVisibility(View.GONE);
+            // After a failure the share paths find no file and say so themselves.
             if (shareTarget.equalsIgnoreCase("Wp")) {
                 shareToApp("com.whatsapp");
             } else if (shareTarget.equalsIgnoreCase("Sp")) {
                 shareGeneric();
+            } else if (error != null) {
+                Toast.makeText(ActivityPlayerShort.this, "Not able to download", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(ActivityPlayerShort.this, "Video  Downloaded", Toast.LENGTH_SHORT).show();
             }

@@ -98,6 +98,10 @@ public class FunnyVideoResponseHandler extends TextHttpResponseHandler {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // Items added before the error are shown.
+                if (this.fragment.adapter != null) {
+                    this.fragment.adapter.notifyDataSetChanged();
+                }
             }
         }
     }

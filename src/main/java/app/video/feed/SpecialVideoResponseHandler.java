@@ -91,6 +91,10 @@ public class SpecialVideoResponseHandler extends TextHttpResponseHandler {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // Items added before the error are shown.
+                if (this.fragment.adapter != null) {
+                    this.fragment.adapter.notifyDataSetChanged();
+                }
             }
         }
     }

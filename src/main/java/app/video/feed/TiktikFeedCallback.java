@@ -121,11 +121,12 @@ public class TiktikFeedCallback extends TextHttpResponseHandler {
                 }
 
 
-                // Any JSON or parsing error is only printed, so items added before the error stay
-                // in the list.
+                // Items added before a JSON or parsing error stay in the list, and the catch
+                // shows them.
                 fragment.adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                fragment.adapter.notifyDataSetChanged();
             }
         }
     }

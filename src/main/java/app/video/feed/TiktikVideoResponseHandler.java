@@ -148,6 +148,10 @@ public class TiktikVideoResponseHandler extends TextHttpResponseHandler {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // The grid is told of the cleared or partial list.
+                if (this.fragment.adapter != null) {
+                    this.fragment.adapter.notifyDataSetChanged();
+                }
             }
         }
     }

@@ -115,6 +115,8 @@ public class TrendingAppendCallback extends TextHttpResponseHandler {
                 fragment.adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                // Items added before the error are shown.
+                fragment.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -196,6 +196,10 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // The grid is told of the cleared or partial list.
+                if (fragment.adapter != null) {
+                    fragment.adapter.notifyDataSetChanged();
+                }
             }
         }
     }

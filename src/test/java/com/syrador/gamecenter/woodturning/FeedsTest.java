@@ -29,6 +29,7 @@ import com.syrador.gamecenter.woodturning.GameFragment.FrgTrendingVideo;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 
 import app.video.feed.TiktikVideoResponseHandler;
+import app.video.feed.TrendingFeedCallback;
 
 import java.util.List;
 import java.util.Set;
@@ -176,5 +177,17 @@ public class FeedsTest extends ServerTestBase {
         waitFor(() -> !tiktik.canLoadMore);
         new TiktikVideoResponseHandler(tiktik, new ProgressDialog(tiktik.activity)).onSuccess(200, null, "");
         assertEquals(5, FrgTiktikShortVideo.videoList.size());
+    }
+
+    @Test
+    public void aMalformedAnswerEmptiesTheGridWithTheList() throws Exception {
+        FrgTiktikShortVideo tiktik = (FrgTiktikShortVideo) feed(open("tiktik"));
+        FrgTrendingVideo trending = (FrgTrendingVideo) feed(open("trending"));
+        waitFor(() -> !tiktik.canLoadMore && !trending.canLoadMore);
+        new TiktikVideoResponseHandler(tiktik, new ProgressDialog(tiktik.activity)).onSuccess(200, null, "{}");
+        new TrendingFeedCallback(trending, new ProgressDialog(trending.activity)).onSuccess(200, null, "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tiktik.recyclerView.getChildCount());
+        assertEquals(0, trending.recyclerView.getChildCount());
     }
 }

@@ -185,6 +185,9 @@ public class FrgFunnyShortVideo extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The grid is told of the cleared or partial list.
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
                 }
             }
 

@@ -99,8 +99,8 @@ public class FrgSpecialVideo extends Fragment {
                     return;
                 try {
 
-                    // The list is cleared first. A parse error later leaves a partial list, and
-                    // neither the adapter setup nor the notify runs.
+                    // The list is cleared first. A parse error later leaves a partial list, which
+                    // the catch then shows.
                     videoList.clear();
                     // Only a parsed response resets the failure count.
                     retryCount = 0;
@@ -182,6 +182,9 @@ public class FrgSpecialVideo extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The grid is told of the cleared or partial list.
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
                 }
             }
 

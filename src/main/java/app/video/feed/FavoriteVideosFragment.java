@@ -52,8 +52,8 @@ public class FavoriteVideosFragment extends Fragment {
         if (favorites == null) {
             favorites = new ArrayList();
         }
-        // Adding to the existing list means a repeated view inflation appends the favorites again
-        // rather than replacing them.
+        // A view made again replaces the favorites rather than appending them.
+        this.videos.clear();
         this.videos.addAll(favorites);
         if (this.videos.size() > 0) {
             this.emptyView.setVisibility(View.GONE);

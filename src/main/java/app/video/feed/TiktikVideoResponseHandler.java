@@ -91,9 +91,9 @@ public class TiktikVideoResponseHandler extends TextHttpResponseHandler {
                 }
                 // Shuffling happens on the whole list each load, so order differs between loads.
                 Collections.shuffle(FrgTiktikShortVideo.videoList);
-                // Layout, adapter and scroll listener are set up only once; later responses just
-                // notify the existing adapter.
-                if (this.fragment.adapter == null) {
+                // Layout, adapter and scroll listener are set up once per view; later responses
+                // just notify the existing adapter.
+                if (this.fragment.recyclerView.getAdapter() == null) {
                     final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.fragment.activity, 2);
                     this.fragment.recyclerView.setLayoutManager(gridLayoutManager);
                     this.fragment.adapter = new OnlineVideoAdapter(this.fragment.activity, FrgTiktikShortVideo.videoList);

@@ -134,9 +134,9 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                 // Shuffling happens after all items are added, so each refresh shows a different
                 // order.
                 Collections.shuffle(FrgTrendingVideo.videoList);
-                // The adapter, layout and scroll listener are created only once; later loads just
-                // refresh the existing adapter.
-                if (fragment.adapter == null) {
+                // The adapter, layout and scroll listener are created once per view; later loads
+                // just refresh the existing adapter.
+                if (fragment.recyclerView.getAdapter() == null) {
 
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.activity, 2);
                     fragment.recyclerView.setLayoutManager(gridLayoutManager);

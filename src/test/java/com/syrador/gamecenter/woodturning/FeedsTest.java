@@ -61,6 +61,12 @@ public class FeedsTest extends ServerTestBase {
         return activity.getSupportFragmentManager().findFragmentById(R.id.flHomeq);
     }
 
+    /** Makes the fragment's view again on the same instance, as a return from the back stack does. */
+    public static void remakeView(Fragment fragment) {
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+    }
+
     static Set<String> users(List<Videoitem> items) {
         Set<String> users = new TreeSet<>();
         for (Videoitem item : items) {
@@ -88,6 +94,11 @@ public class FeedsTest extends ServerTestBase {
         assertEquals(server.address + "/files/beach_day.mp4", FrgFunnyShortVideo.videoList.stream()
                 .filter(v -> v.getUser().equals("beach day")).findFirst().get().getVideo());
         assertEquals(5, funny.recyclerView.getAdapter().getItemCount());
+
+        // a view made again gets its grid on the next load
+        remakeView(funny);
+        waitFor(() -> funny.recyclerView.getAdapter() != null);
+        assertEquals(funny.adapter, funny.recyclerView.getAdapter());
     }
 
     @Test

@@ -94,6 +94,9 @@ public class LocalVideosTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("Like", 0).edit()
                 .putString("MyFave", new Gson().toJson(List.of(video("first"), video("second")))).commit();
         ActivityDownloadShort screen = open(true);
+        // a view made again shows them once
+        FeedsTest.remakeView(screen.getSupportFragmentManager().findFragmentById(R.id.flHomeq));
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = list(screen);
         assertEquals(2, list.getAdapter().getItemCount());
 

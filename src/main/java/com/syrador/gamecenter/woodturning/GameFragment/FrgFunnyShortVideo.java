@@ -151,10 +151,10 @@ public class FrgFunnyShortVideo extends Fragment {
                     }
                     // Each load shows the items in a new random order.
                     Collections.shuffle(videoList);
-                    // The first successful load builds the two-column grid, the adapter and the
-                    // scroll listener, once. Later loads reuse the same list object and only
-                    // notify.
-                    if (adapter == null) {
+                    // The first successful load on each view builds the two-column grid, the
+                    // adapter and the scroll listener. Later loads reuse the same list object and
+                    // only notify.
+                    if (recyclerView.getAdapter() == null) {
                         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
                         recyclerView.setLayoutManager(layoutManager);
                         adapter = new OnlineVideoAdapter(activity, videoList);

@@ -147,10 +147,10 @@ public class FrgSpecialVideo extends Fragment {
                     }
                     // The order is random on every load.
                     Collections.shuffle(videoList);
-                    // The first success wires the two-column grid, the adapter and the scroll
-                    // listener. After that, only observers are notified because the adapter holds
-                    // this same list.
-                    if (adapter == null) {
+                    // The first success on each view wires the two-column grid, the adapter and
+                    // the scroll listener. After that, only observers are notified because the
+                    // adapter holds this same list.
+                    if (recyclerView.getAdapter() == null) {
                         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
                         recyclerView.setLayoutManager(layoutManager);
                         adapter = new OnlineVideoAdapter(activity, videoList);

@@ -31,9 +31,13 @@ import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import app.video.feed.TiktikVideoResponseHandler;
 import app.video.feed.TrendingFeedCallback;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,6 +177,37 @@ public class FeedsTest extends ServerTestBase {
         assertEquals(5, special.retryCount);
         assertEquals(4, special.page);
         assertEquals(null, special.recyclerView.getAdapter());
+    }
+
+    @Test
+    public void leavingAFeedClosesItsDialogAndEndsTheRetries() throws Exception {
+        CountDownLatch leftTheScreen = new CountDownLatch(1);
+        try (ServerSocket slow = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
+            // answers each request with a failure, the first only once the screen is left
+            new Thread(() -> {
+                while (true) {
+                    try (Socket socket = slow.accept()) {
+                        socket.getInputStream().read(new byte[4096]);
+                        leftTheScreen.await();
+                        socket.getOutputStream().write("HTTP/1.1 500 Down\r\nContent-Length: 0\r\n\r\n".getBytes());
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            }).start();
+            System.setProperty("app.server", "http://127.0.0.1:" + slow.getLocalPort());
+            ActivityController<ActivityRedirectShort> screen = Robolectric.buildActivity(ActivityRedirectShort.class,
+                    new Intent().putExtra("where", "funny")).setup();
+            FrgFunnyShortVideo funny = (FrgFunnyShortVideo) feed(screen.get());
+            assertTrue(funny.progressDialog.isShowing());
+            screen.pause().stop().destroy();
+            assertFalse(funny.progressDialog.isShowing());
+            int shown = ShadowDialog.getShownDialogs().size();
+            leftTheScreen.countDown();
+            waitFor(() -> funny.retryCount > 0);
+            settle();
+            assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        }
     }
 
     @Test

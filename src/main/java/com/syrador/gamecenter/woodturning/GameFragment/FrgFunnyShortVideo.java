@@ -51,6 +51,7 @@ public class FrgFunnyShortVideo extends Fragment {
     public EndlessRecyclerViewScrollListener scrollListener;
     public int retryCount = 0;
     public boolean canLoadMore = true;
+    public ProgressDialog progressDialog;
     static {
         System.loadLibrary("native-lib");
     }
@@ -85,6 +86,7 @@ public class FrgFunnyShortVideo extends Fragment {
         System.gc();
 
         final ProgressDialog dialog = new ProgressDialog(activity);
+        progressDialog = dialog;
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
         dialog.show();
@@ -197,9 +199,9 @@ public class FrgFunnyShortVideo extends Fragment {
                 dialog.dismiss();
                 // Retry while the count is below 5. That is at most five attempts in a row: 1
                 // initial plus 4 retries. page is advanced on each retry, although this request
-                // does not send it.
+                // does not send it. A fragment that has left the screen retries no more.
                 retryCount = retryCount + 1;
-                if (retryCount < 5) {
+                if (retryCount < 5 && isAdded()) {
                     page = page + 1;
                     loadVideos();
                 }
@@ -208,6 +210,14 @@ public class FrgFunnyShortVideo extends Fragment {
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A load still running when the view goes closes its dialog, so its window does not leak.
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     public native String Funny();

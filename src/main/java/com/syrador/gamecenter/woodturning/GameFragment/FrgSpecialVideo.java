@@ -50,6 +50,7 @@ public class FrgSpecialVideo extends Fragment {
     public EndlessRecyclerViewScrollListener scrollListener;
     public int retryCount = 0;
     public boolean canLoadMore = true;
+    public ProgressDialog progressDialog;
     static {
         System.loadLibrary("native-lib");
     }
@@ -83,6 +84,7 @@ public class FrgSpecialVideo extends Fragment {
         System.gc();
 
         final ProgressDialog dialog = new ProgressDialog(activity);
+        progressDialog = dialog;
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
         dialog.show();
@@ -192,15 +194,24 @@ public class FrgSpecialVideo extends Fragment {
             public void onFailure(int i, Header[] headers, String response, Throwable e) {
                 Log.e("response", "no");
                 dialog.dismiss();
-                // The fifth consecutive failure stops retrying. page also grows on each retry.
+                // The fifth consecutive failure stops retrying, as does leaving the screen. page
+                // also grows on each retry.
                 retryCount = retryCount + 1;
-                if (retryCount < 5) {
+                if (retryCount < 5 && isAdded()) {
                     page = page + 1;
                     loadVideos();
                 }
             }
 
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A load still running when the view goes closes its dialog, so its window does not leak.
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     public native String TiktokPopular();

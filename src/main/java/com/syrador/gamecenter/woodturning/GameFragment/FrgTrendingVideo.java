@@ -45,6 +45,7 @@ public class FrgTrendingVideo extends Fragment {
     public EndlessRecyclerViewScrollListener scrollListener;
 
     public boolean canLoadMore = true;
+    public ProgressDialog progressDialog;
     static {
         System.loadLibrary("native-lib");
     }
@@ -67,6 +68,7 @@ public class FrgTrendingVideo extends Fragment {
             System.gc();
 
             final ProgressDialog dialog = new ProgressDialog(activity);
+            progressDialog = dialog;
             dialog.setMessage("Loading...");
             dialog.setCancelable(false);
             dialog.show();
@@ -109,6 +111,14 @@ public class FrgTrendingVideo extends Fragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A load still running when the view goes closes its dialog, so its window does not leak.
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     public native String Trending();

@@ -250,7 +250,7 @@ public class ActivityListGame extends AppCompatActivity {
 
     };
 
-    public static int[] onetWorldImages = {R.drawable.onetconnectchristmasteaser, R.drawable.blockspuzzlezooteaser,
+    public static int[] onetWorldImages = {R.drawable.onetworldteaser, R.drawable.blockspuzzlezooteaser,
             R.drawable.elementblocksteaser, R.drawable.findinmind_teaser,R.drawable.mergejewelsteaser,
             R.drawable.mazeteaser, R.drawable.one000blocks_teaser,
             R.drawable.bunnyquestteaser,R.drawable.jigsaw_puzzle_deluxe_teaser,
@@ -775,7 +775,7 @@ public class ActivityListGame extends AppCompatActivity {
             R.drawable.colorpinteaser,R.drawable.petrouletteteaser,R.drawable.slotarabiannightsteaser,R.drawable.fishingfrenzyteaser,R.drawable.towerrushteaser,
             R.drawable.shardsteaser, R.drawable.airportrushteaser,R.drawable.circlerushteaser,R.drawable.arcadegoifneonteaser,R.drawable.groovyskiteaser,
             R.drawable.goldmineteaser,R.drawable.snowballchampionsteaser,R.drawable.penguinskipteaser,R.drawable.stickfreakteaser,R.drawable.winteradventuresteaser,
-            R.drawable.piratesofisletsteaser, R.drawable.pizzaninja3teaser,R.drawable.basketbaiiteaser,R.drawable.towermaniateaser,R.drawable.mylittledragonteaser,
+            R.drawable.piratesofisletsteaser, R.drawable.pizzaninja3teaser,R.drawable.basketandball_teaser,R.drawable.towermaniateaser,R.drawable.mylittledragonteaser,
             R.drawable.fruitbreakteaser,R.drawable.fastfoodtakeawayteaser,R.drawable.taptasticmonstersteaser,R.drawable.paperplaneflightteaser,R.drawable.rainforesthunterteaser,
             R.drawable.medievallifeteaser,R.drawable.wanderlustteaser,R.drawable.bossleveishootoutteaser,R.drawable.kuliteaser,R.drawable.babeiteaser,
             R.drawable.soccertastic_teaser,R.drawable.bananamaniateaser,R.drawable.miniracerushteaser,R.drawable.burgermakerteaser,

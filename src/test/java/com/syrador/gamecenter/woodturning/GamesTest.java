@@ -74,7 +74,8 @@ public class GamesTest {
         Intent play = shadowOf(game).getNextStartedActivity();
         assertEquals(ActivityListGame.type3Urls[1], play.getStringExtra("game"));
 
-        ActivityGamePlay player = Robolectric.buildActivity(ActivityGamePlay.class, play).setup().get();
+        ActivityController<ActivityGamePlay> playing = Robolectric.buildActivity(ActivityGamePlay.class, play).setup();
+        ActivityGamePlay player = playing.get();
         WebView web = player.findViewById(R.id.webview);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertEquals(null, shadowOf(web).getLastLoadedUrl());
@@ -88,6 +89,10 @@ public class GamesTest {
         shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.type3Urls[1], null);
         shadowOf(web).getWebViewClient().onPageFinished(web, ActivityListGame.type3Urls[1]);
         assertFalse(first.isShowing());
+        assertFalse(player.progressDialog.isShowing());
+        // leaving while a page loads closes its spinner
+        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.type3Urls[1], null);
+        playing.pause().stop().destroy();
         assertFalse(player.progressDialog.isShowing());
 
         // leaving within the two seconds loads nothing

@@ -67,6 +67,7 @@ public class ActivityGamePlay extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        dismiss();
     }
 
 

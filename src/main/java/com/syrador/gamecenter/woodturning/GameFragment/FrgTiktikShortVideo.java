@@ -32,7 +32,8 @@ import org.json.JSONObject;
 
 /**
  * Posts a single JSON feed request when the view is created. Parsing and dismissing the dialog are
- * left to the response handler, which receives this fragment and the dialog.
+ * left to the response handler, which receives this fragment and the dialog, unless the view goes
+ * first.
  */
 public class FrgTiktikShortVideo extends Fragment {
 

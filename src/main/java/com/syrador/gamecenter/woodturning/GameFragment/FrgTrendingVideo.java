@@ -104,7 +104,7 @@ public class FrgTrendingVideo extends Fragment {
 
             String trend = Trending();
             // The callback receives the fragment and the dialog, and is responsible for dismissing
-            // the dialog.
+            // the dialog unless the view goes first.
             client.post(activity, trend, entity, "application/json", new TrendingFeedCallback(this, dialog));
 
 

@@ -91,17 +91,14 @@ public class FunnyVideoResponseHandler extends TextHttpResponseHandler {
                 } else {
                     this.fragment.canLoadMore = false;
                 }
-                if (this.fragment.adapter != null) {
-                    // Only notifies an adapter that already exists; if none is set yet, the list
-                    // holds the new items until one is attached.
-                    this.fragment.adapter.notifyDataSetChanged();
-                }
             } catch (Exception e) {
                 e.printStackTrace();
-                // Items added before the error are shown.
-                if (this.fragment.adapter != null) {
-                    this.fragment.adapter.notifyDataSetChanged();
-                }
+            }
+            if (this.fragment.adapter != null) {
+                // Only notifies an adapter that already exists; if none is set yet, the list
+                // holds the new items until one is attached. Items added before an error are
+                // shown too.
+                this.fragment.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -86,15 +86,12 @@ public class SpecialVideoResponseHandler extends TextHttpResponseHandler {
                 } else {
                     this.fragment.canLoadMore = false;
                 }
-                if (this.fragment.adapter != null) {
-                    this.fragment.adapter.notifyDataSetChanged();
-                }
             } catch (Exception e) {
                 e.printStackTrace();
-                // Items added before the error are shown.
-                if (this.fragment.adapter != null) {
-                    this.fragment.adapter.notifyDataSetChanged();
-                }
+            }
+            // Items added before an error are shown too.
+            if (this.fragment.adapter != null) {
+                this.fragment.adapter.notifyDataSetChanged();
             }
         }
     }

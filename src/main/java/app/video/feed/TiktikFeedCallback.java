@@ -121,13 +121,11 @@ public class TiktikFeedCallback extends TextHttpResponseHandler {
                 }
 
 
-                // Items added before a JSON or parsing error stay in the list, and the catch
-                // shows them.
-                fragment.adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
-                fragment.adapter.notifyDataSetChanged();
             }
+            // Items added before a JSON or parsing error stay in the list, and are shown too.
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 

@@ -109,15 +109,12 @@ public class TrendingAppendCallback extends TextHttpResponseHandler {
 
                     FrgTrendingVideo.videoList.add(item);
                 }
-
-                // The adapter must already exist; TrendingFeedCallback creates it before any page
-                // can be appended.
-                fragment.adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
-                // Items added before the error are shown.
-                fragment.adapter.notifyDataSetChanged();
             }
+            // The adapter must already exist; TrendingFeedCallback creates it before any page
+            // can be appended. Items added before an error are shown too.
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 

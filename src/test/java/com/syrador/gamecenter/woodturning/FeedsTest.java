@@ -31,9 +31,7 @@ import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 import app.video.feed.TiktikVideoResponseHandler;
 import app.video.feed.TrendingFeedCallback;
 
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -182,19 +180,8 @@ public class FeedsTest extends ServerTestBase {
     @Test
     public void leavingAFeedClosesItsDialogAndEndsTheRetries() throws Exception {
         CountDownLatch leftTheScreen = new CountDownLatch(1);
-        try (ServerSocket slow = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
-            // answers each request with a failure, the first only once the screen is left
-            new Thread(() -> {
-                while (true) {
-                    try (Socket socket = slow.accept()) {
-                        socket.getInputStream().read(new byte[4096]);
-                        leftTheScreen.await();
-                        socket.getOutputStream().write("HTTP/1.1 500 Down\r\nContent-Length: 0\r\n\r\n".getBytes());
-                    } catch (Exception e) {
-                        return;
-                    }
-                }
-            }).start();
+        // answers each request with a failure, the first only once the screen is left
+        try (ServerSocket slow = rawServer("HTTP/1.1 500 Down\r\nContent-Length: 0\r\n\r\n", leftTheScreen)) {
             System.setProperty("app.server", "http://127.0.0.1:" + slow.getLocalPort());
             ActivityController<ActivityRedirectShort> screen = Robolectric.buildActivity(ActivityRedirectShort.class,
                     new Intent().putExtra("where", "funny")).setup();

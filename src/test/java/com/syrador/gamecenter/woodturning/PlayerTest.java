@@ -27,12 +27,10 @@ import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
 import com.syrador.gamecenter.woodturning.POJO.Videoitem;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,17 +142,8 @@ public class PlayerTest extends ServerTestBase {
         assertEquals("Not able to download", ShadowToast.getTextOfLatestToast());
 
         // a connection that drops midway leaves no partial file to count as downloaded
-        try (ServerSocket dropping = new ServerSocket(0, 2, InetAddress.getLoopbackAddress())) {
-            new Thread(() -> {
-                for (int i = 0; i < 2; i++) {
-                    try (Socket socket = dropping.accept()) {
-                        socket.getInputStream().read(new byte[4096]);
-                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n7\r\npartial\r\n".getBytes());
-                    } catch (IOException e) {
-                        return;
-                    }
-                }
-            }).start();
+        try (ServerSocket dropping = rawServer("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n7\r\npartial\r\n",
+                new CountDownLatch(0))) {
             ArrayList<Videoitem> cut = items("cut");
             cut.get(0).setVideo("http://127.0.0.1:" + dropping.getLocalPort() + "/cut.mp4");
             ActivityPlayerShort cutOff = play(cut, 0);

@@ -10,8 +10,13 @@ import appserver.AppServer;
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityGameInro;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,6 +63,23 @@ public abstract class ServerTestBase {
         settings = settings.replace("\"update_status\": \"0\"", "\"update_status\": \"" + updateStatus + "\"")
                 .replace("\"version_code\": \"1\"", "\"version_code\": \"" + versionCode + "\"");
         Files.write(new File(folder, "settings.json").toPath(), settings.getBytes());
+    }
+
+    /** A loopback server that reads each request and, once open has opened, writes the same raw answer. */
+    public static ServerSocket rawServer(String answer, CountDownLatch open) throws IOException {
+        ServerSocket raw = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            while (true) {
+                try (Socket socket = raw.accept()) {
+                    socket.getInputStream().read(new byte[4096]);
+                    open.await();
+                    socket.getOutputStream().write(answer.getBytes());
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }).start();
+        return raw;
     }
 
     /** Idles the main looper while answers arrive from other threads, until done holds (10 s at most). */

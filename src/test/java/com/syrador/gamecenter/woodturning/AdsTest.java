@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the interstitial with its cooldown and close callback, the rewarded ad, the banner. */
+/** The interstitial with its cooldown and close callback, the rewarded ad, the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends ServerTestBase {
     int runs;

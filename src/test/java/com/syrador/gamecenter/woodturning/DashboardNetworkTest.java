@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the dashboard's settings (update dialog, more apps, banners) and its one-time registration. */
+/** The dashboard's settings (update dialog, more apps, banners) and its one-time registration. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardNetworkTest extends ServerTestBase {
 

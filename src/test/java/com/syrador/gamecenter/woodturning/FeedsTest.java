@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7 and 8: the four feeds fill their grids from the server, page on until a page comes back
+ * The four feeds fill their grids from the server, page on until a page comes back
  * empty, mark liked items and open the player; the trending feed's language.
  */
 @RunWith(RobolectricTestRunner.class)

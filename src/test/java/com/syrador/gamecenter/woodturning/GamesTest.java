@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 5: a category's games, a game and its play screen, and the exit question. */
+/** A category's games, a game and its play screen, and the exit question. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 to 12: favourites, the downloaded videos (My Studio) and their player. */
+/** Favourites, the downloaded videos (My Studio) and their player. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideosTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the short-video player. */
+/** The short-video player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest extends ServerTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1 and 2: the launcher runs its splash out and hands over to the dashboard's categories. */
+/** The launcher runs its splash out and hands over to the dashboard's categories. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the short-video hub's banners and its four tiles, each through an ad. */
+/** The short-video hub's banners and its four tiles, each through an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoHubTest extends ServerTestBase {
 

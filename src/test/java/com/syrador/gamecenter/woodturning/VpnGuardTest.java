@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 13: with an up tun0 the feeds request nothing and the VPN screen opens, where back is dead. */
+/** With an up tun0 the feeds request nothing and the VPN screen opens, where back is dead. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnGuardTest extends ServerTestBase {
 

@@ -31,7 +31,7 @@ import app.player.ui.PlaybackStarter;
 import app.player.ui.PlainVideoClickListener;
 import app.player.ui.LikeClickListener;
 import app.player.ui.PlayerInfoListener;
-import app.player.ui.PlayerPreparedListener2;
+import app.player.ui.ShortPlayerPreparedListener;
 import app.player.ui.PlayerPagerListener;
 import app.player.ui.PlaybackToggleListener;
 import app.player.ui.VideoToggleListener;
@@ -204,7 +204,7 @@ public class ActivityPlayerShort extends AppCompatActivity {
         }
 
         videoView.setOnInfoListener(new PlayerInfoListener(ActivityPlayerShort.this, mediaPlayer, thumbnail));
-        videoView.setOnPreparedListener(new PlayerPreparedListener2(this));
+        videoView.setOnPreparedListener(new ShortPlayerPreparedListener(this));
         rootView.setOnClickListener(new VideoToggleListener(this, circleImage));
         playImage.setOnClickListener(new PlaybackToggleListener(this, circleImage));
 

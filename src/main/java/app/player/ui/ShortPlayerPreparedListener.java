@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.syrador.gamecenter.woodturning.GameActivity.ActivityPlayerShort;
 
-public class PlayerPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public class ShortPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     public final ActivityPlayerShort activity;
 
-    public PlayerPreparedListener2(ActivityPlayerShort activity) {
+    public ShortPlayerPreparedListener(ActivityPlayerShort activity) {
         this.activity = activity;
     }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 /**
  * Factory that supplies a fresh empty list on a pool miss.
  */
-public class b_2 implements a_2.b_2 {
+public class ListFactory implements FactoryPools.Factory {
     @Override
-    public Object a() {
+    public Object create() {
         return new ArrayList();
     }
 }

@@ -1,18 +1,18 @@
 package b.d.a.s.k;
 
-public abstract class d_2 {
+public abstract class StateVerifier {
 
     // Tracks whether a pooled object has been released.
-    public static class b_2 extends d_2 {
+    public static class DefaultStateVerifier extends StateVerifier {
         /**
          * Volatile so a release on one thread is seen by checks on another.
          */
-        public volatile boolean a;
+        public volatile boolean isReleased;
 
         @Override
-        public void a() {
+        public void throwIfReleased() {
             // Throws if the object is used after it went back to the pool.
-            if (this.a) {
+            if (this.isReleased) {
                 throw new IllegalStateException("Already released");
             }
         }
@@ -21,8 +21,8 @@ public abstract class d_2 {
     /**
      * Private constructor keeps the nested class the only subclass.
      */
-    private d_2() {
+    private StateVerifier() {
     }
 
-    public abstract void a();
+    public abstract void throwIfReleased();
 }

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Empties a pooled list so its old elements are not seen by the next user.
  */
-public class c_2 implements a_2.e_2 {
+public class ListResetter implements FactoryPools.Resetter {
     @Override
-    public void a(Object obj) {
+    public void reset(Object obj) {
         ((List) obj).clear();
     }
 }

@@ -55,7 +55,7 @@ public class GamesTest {
         ActivityListGame games = Robolectric.buildActivity(ActivityListGame.class, list).setup().get();
         assertEquals("Racing", ((TextView) games.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView grid = games.findViewById(R.id.rv_Game);
-        assertEquals(ActivityListGame.type3Titles.length, grid.getAdapter().getItemCount());
+        assertEquals(ActivityListGame.motoX3mPoolPartyTitles.length, grid.getAdapter().getItemCount());
         TextView first = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtGame);
         assertEquals("Moto X3M Pool Party", first.getText().toString());
     }
@@ -65,14 +65,14 @@ public class GamesTest {
         ActivityListGame games = Robolectric.buildActivity(ActivityListGame.class,
                 new Intent().putExtra("type", 3).putExtra("title", "Racing")).setup().get();
         Intent details = tapRow(games, R.id.rv_Game, 1, R.id.Llview);
-        assertEquals(ActivityListGame.type3Urls[1], details.getStringExtra("game"));
-        assertEquals(ActivityListGame.type3Images[1], details.getIntExtra("image", 0));
+        assertEquals(ActivityListGame.motoX3mPoolPartyUrls[1], details.getStringExtra("game"));
+        assertEquals(ActivityListGame.motoX3mPoolPartyImages[1], details.getIntExtra("image", 0));
 
         ActivityDetailsGame game = Robolectric.buildActivity(ActivityDetailsGame.class, details).setup().get();
         assertEquals("Adventure Drivers", ((TextView) game.findViewById(R.id.tvTitle)).getText().toString());
         game.findViewById(R.id.tvPlay).performClick();
         Intent play = shadowOf(game).getNextStartedActivity();
-        assertEquals(ActivityListGame.type3Urls[1], play.getStringExtra("game"));
+        assertEquals(ActivityListGame.motoX3mPoolPartyUrls[1], play.getStringExtra("game"));
 
         ActivityController<ActivityGamePlay> playing = Robolectric.buildActivity(ActivityGamePlay.class, play).setup();
         ActivityGamePlay player = playing.get();
@@ -80,18 +80,18 @@ public class GamesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertEquals(null, shadowOf(web).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(ActivityListGame.type3Urls[1], shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.type3Urls[1], null);
+        assertEquals(ActivityListGame.motoX3mPoolPartyUrls[1], shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.motoX3mPoolPartyUrls[1], null);
         assertTrue(player.progressDialog.isShowing());
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
         // a redirect starts a second page before the first finishes
         AlertDialog first = player.progressDialog;
-        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.type3Urls[1], null);
-        shadowOf(web).getWebViewClient().onPageFinished(web, ActivityListGame.type3Urls[1]);
+        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.motoX3mPoolPartyUrls[1], null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, ActivityListGame.motoX3mPoolPartyUrls[1]);
         assertFalse(first.isShowing());
         assertFalse(player.progressDialog.isShowing());
         // leaving while a page loads closes its spinner
-        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.type3Urls[1], null);
+        shadowOf(web).getWebViewClient().onPageStarted(web, ActivityListGame.motoX3mPoolPartyUrls[1], null);
         playing.pause().stop().destroy();
         assertFalse(player.progressDialog.isShowing());
 

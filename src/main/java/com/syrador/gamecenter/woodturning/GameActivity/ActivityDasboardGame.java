@@ -40,7 +40,7 @@ public class ActivityDasboardGame extends AppCompatActivity {
     public static final String[] categoryTitles = {"Mahjong", "Blocks", "Arcade", "Racing", "Sports", "Match 3",
             "Girls", "Runner", "Bubble Shooter", "Puzzle", "Words"};
     public static final int[] categoryImages = {ActivityListGame.mahjongImages[0], ActivityListGame.elementBlocksImages[0],
-            ActivityListGame.type2Images[0], ActivityListGame.type3Images[0], ActivityListGame.type4Images[0],
+            ActivityListGame.monkeyBounceImages[0], ActivityListGame.motoX3mPoolPartyImages[0], ActivityListGame.eightBallOnlineImages[0],
             ActivityListGame.jewelZooImages[0], ActivityListGame.emergencySurgeryImages[0], ActivityListGame.jungleRunImages[0],
             ActivityListGame.bubbleWoodsImages[0], ActivityListGame.onetWorldImages[0], ActivityListGame.sevenWordsImages[0]};
     public static ArrayList<MoreAppModel> moreAppList = new ArrayList<>();

@@ -760,7 +760,7 @@ public class ActivityListGame extends AppCompatActivity {
     };
 
 
-    public static int[] type2Images = {R.drawable.monkey_bounce_teaser, R.drawable.curveball3dteaser,
+    public static int[] monkeyBounceImages = {R.drawable.monkey_bounce_teaser, R.drawable.curveball3dteaser,
             R.drawable.slicerushteaser, R.drawable.hippopizzachefteaser,
             R.drawable.dominofrenzyteaser,R.drawable.cannonballs3dteaser,
             R.drawable.petsrushteaser, R.drawable.zoofeederteaser,R.drawable.element_ballsteaser,
@@ -792,7 +792,7 @@ public class ActivityListGame extends AppCompatActivity {
 
     };
 
-    public static String[] type2Titles = {"Monkey Bounce", "Curve Ball 3D", "Slice Rush", "Hippo Pizza Chef",
+    public static String[] monkeyBounceTitles = {"Monkey Bounce", "Curve Ball 3D", "Slice Rush", "Hippo Pizza Chef",
             "Domino Frenzy","Cannon Balls 3D","Pets Rush","Zoo Feeder","Element Balls","Tower Crash 3D",
             "Sushi Roll","8 Ball Online","Knife Rain","Dunk Brush","Perfect Piano","Cheap Golf",
             "3D Free Kick World Cup 18","Kumba Kool","Soccer Champ 2018","3D Free Kick","Soccertastic World Cup 18",
@@ -814,7 +814,7 @@ public class ActivityListGame extends AppCompatActivity {
 
     };
 
-    public static String[] type2Urls = {"https://play.famobi.com/monkey-bounce/AFFILIATE_ID",
+    public static String[] monkeyBounceUrls = {"https://play.famobi.com/monkey-bounce/AFFILIATE_ID",
             "https://play.famobi.com/curve-ball-3d/AFFILIATE_ID",
             "https://play.famobi.com/slice-rush/AFFILIATE_ID",
             "https://play.famobi.com/hippo-pizza-chef/AFFILIATE_ID",
@@ -930,14 +930,14 @@ public class ActivityListGame extends AppCompatActivity {
     };
 
 
-    public static String[] type3Titles = {"Moto X3M Pool Party", "Adventure Drivers", "Moto X3M", "High Hills",
+    public static String[] motoX3mPoolPartyTitles = {"Moto X3M Pool Party", "Adventure Drivers", "Moto X3M", "High Hills",
             "Drag Racing Club", "Race Right", "Biker Street", "Highway Rider Extreme", "Moto Fury", "Drift Cup Racing",
             "Racing Monster Trucks", "Racing Cars", "Truck Trials", "Thug Racer", "Endless Truck", "Rival Rush", "Street Pursuit",
             "StreetRace Fury", "2Cars", "Don't Crash", "Speed Maniac", "Turbotastic", "Burnin Rubber", "Speed Club Nitro"
 
     };
 
-    public static String[] type3Urls = {"https://play.famobi.com/moto-x3m-pool-party/AFFILIATE_ID",
+    public static String[] motoX3mPoolPartyUrls = {"https://play.famobi.com/moto-x3m-pool-party/AFFILIATE_ID",
             "https://play.famobi.com/adventure-drivers/AFFILIATE_ID",
             "https://play.famobi.com/moto-x3m/AFFILIATE_ID",
             "https://play.famobi.com/high-hills/AFFILIATE_ID",
@@ -964,7 +964,7 @@ public class ActivityListGame extends AppCompatActivity {
 
     };
 
-    public static int[] type3Images = {R.drawable.motox3mpooipartyteaser, R.drawable.adventuredriversteaser,
+    public static int[] motoX3mPoolPartyImages = {R.drawable.motox3mpooipartyteaser, R.drawable.adventuredriversteaser,
             R.drawable.motox3mteaser,R.drawable.highhillsteaser,
             R.drawable.dragracingclubteaser,R.drawable.racerightteaser,R.drawable.bikerstreetteaser,
             R.drawable.hhighwayriderextremeteaser,R.drawable.motofuryteaser,R.drawable.driftcupracingteaser,
@@ -978,7 +978,7 @@ public class ActivityListGame extends AppCompatActivity {
     };
 
 
-    public static int[] type4Images = {R.drawable.eightballonlineteaser, R.drawable.dragracingclubteaser,
+    public static int[] eightBallOnlineImages = {R.drawable.eightballonlineteaser, R.drawable.dragracingclubteaser,
             R.drawable.threedbasketballteaser, R.drawable.threeddartsteaser,
             R.drawable.dunkbrushteaser,R.drawable.goalkeeperchampteaser,
             R.drawable.blazekickteaser, R.drawable.cheapgolfteaser,R.drawable.threedfreekickworldcup18teaser,
@@ -999,7 +999,7 @@ public class ActivityListGame extends AppCompatActivity {
 
     };
 
-    public static String[] type4Titles = {"8 Ball Online", "Drag Racing Club", "3D Basketball", "3D Darts",
+    public static String[] eightBallOnlineTitles = {"8 Ball Online", "Drag Racing Club", "3D Basketball", "3D Darts",
             "Dunk Brush","Goalkeeper Champ","Blaze Kick", "Cheap Golf", "3D Free Kick World Cup 18","3D Air Hockey ",
             "Soccer Champ 2018", "3D Bowling", "3D Free Kick","Soccertastic World Cup 18","World Cup Penalty 2018",
             "8 Ball Billiards Classic", "Archery World Tour", "Street Hoops 3D", "Slam Dunk Basketball","Moto Fury",
@@ -1015,7 +1015,7 @@ public class ActivityListGame extends AppCompatActivity {
 
     };
 
-    public static String[] type4Urls = {"https://play.famobi.com/8ball-online/AFFILIATE_ID",
+    public static String[] eightBallOnlineUrls = {"https://play.famobi.com/8ball-online/AFFILIATE_ID",
             "https://play.famobi.com/drag-racing-club/AFFILIATE_ID",
             "https://play.famobi.com/3d-basketball/AFFILIATE_ID",
             "https://play.famobi.com/3d-darts/AFFILIATE_ID",
@@ -1113,16 +1113,16 @@ public class ActivityListGame extends AppCompatActivity {
         if (getIntent().getIntExtra("type", 0) == 1) {
             showGames(elementBlocksTitles, elementBlocksImages,elementBlocksUrls);
         }
-        // Types 2, 3 and 4 use the typeN arrays, which are declared in a different order from the
-        // named categories. Always pair arrays by their numeric prefix.
+        // Types 2, 3 and 4 use arrays that are declared in a different order from the other
+        // categories. Always pair arrays by their name prefix.
         if (getIntent().getIntExtra("type", 0) == 2) {
-            showGames(type2Titles, type2Images,type2Urls);
+            showGames(monkeyBounceTitles, monkeyBounceImages,monkeyBounceUrls);
         }
         if (getIntent().getIntExtra("type", 0) == 3) {
-            showGames(type3Titles, type3Images, type3Urls);
+            showGames(motoX3mPoolPartyTitles, motoX3mPoolPartyImages, motoX3mPoolPartyUrls);
         }
         if (getIntent().getIntExtra("type", 0) == 4) {
-            showGames(type4Titles, type4Images,type4Urls);
+            showGames(eightBallOnlineTitles, eightBallOnlineImages,eightBallOnlineUrls);
         }
         if (getIntent().getIntExtra("type", 0) == 5) {
             showGames(jewelZooTitles, jewelZooImages,jewelZooUrls);

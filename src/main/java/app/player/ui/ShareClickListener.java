@@ -12,11 +12,11 @@ import com.syrador.gamecenter.woodturning.GameActivity.ActivityVideoPlayer;
 import java.io.File;
 
 public class ShareClickListener implements View.OnClickListener {
-    public final ActivityVideoPlayer.VideoAdapter holder;
+    public final ActivityVideoPlayer.VideoAdapter adapter;
     public final int position;
 
-    public ShareClickListener(ActivityVideoPlayer.VideoAdapter holder, int position) {
-        this.holder = holder;
+    public ShareClickListener(ActivityVideoPlayer.VideoAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -25,7 +25,7 @@ public class ShareClickListener implements View.OnClickListener {
         // Same flow as the WhatsApp share but with no target package, so the system chooser
         // decides the receiver.
         Uri uri;
-        ActivityVideoPlayer player = holder.player;
+        ActivityVideoPlayer player = adapter.player;
         String mediaPath = player.videoFiles.get(position).getAbsolutePath();
 
         String appDesc = "Download and Share Unlimited Funny Video Status from this url: https://play.google.com/store/apps/details?id=" + player.getPackageName();

@@ -20,11 +20,11 @@ public class SpVideoClickListener implements View.OnClickListener {
         parent.activity.videoTitle = parent.activity.videoItems.get(position).getName();
         String videoUrl = parent.activity.videoUrl;
         // The title is the last path segment cut at its first dot: ".../clip.mp4" gives "clip".
-        String substring = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
+        String videoName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
         // A name with no dot is kept whole.
-        String videoName = substring.indexOf(".") < 0 ? substring : substring.substring(0, substring.indexOf("."));
-        Log.e("res", videoName);
-        parent.activity.videoTitle = videoName;
+        String videoTitle = videoName.indexOf(".") < 0 ? videoName : videoName.substring(0, videoName.indexOf("."));
+        Log.e("res", videoTitle);
+        parent.activity.videoTitle = videoTitle;
         // Only shareTarget "Sp" sets this listener apart.
         parent.activity.shareTarget = "Sp";
         parent.activity.downloadVideo();

@@ -21,11 +21,11 @@ public class VideoItemClickListener implements View.OnClickListener {
         String videoUrl = parent.activity.videoUrl;
         // The title is the file name without path or extension: ".../clip.mp4" gives "clip", and
         // "a.b.mp4" gives "a".
-        String substring = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
+        String videoName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1);
         // A name with no dot is kept whole.
-        String videoName = substring.indexOf(".") < 0 ? substring : substring.substring(0, substring.indexOf("."));
-        Log.e("res", videoName);
-        parent.activity.videoTitle = videoName;
+        String videoTitle = videoName.indexOf(".") < 0 ? videoName : videoName.substring(0, videoName.indexOf("."));
+        Log.e("res", videoTitle);
+        parent.activity.videoTitle = videoTitle;
         // This listener differs from the other two only in shareTarget.
         parent.activity.shareTarget = "Wp";
         parent.activity.downloadVideo();

@@ -11,18 +11,18 @@ import com.syrador.gamecenter.woodturning.GameActivity.ActivityVideoPlayer;
 import java.io.File;
 
 public class WhatsAppShareListener implements View.OnClickListener {
-    public final ActivityVideoPlayer.VideoAdapter holder;
+    public final ActivityVideoPlayer.VideoAdapter adapter;
     public final int position;
 
-    public WhatsAppShareListener(ActivityVideoPlayer.VideoAdapter holder, int position) {
-        this.holder = holder;
+    public WhatsAppShareListener(ActivityVideoPlayer.VideoAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         Uri uri;
-        ActivityVideoPlayer player = holder.player;
+        ActivityVideoPlayer player = adapter.player;
         String mediaPath = player.videoFiles.get(position).getAbsolutePath();
 
         String appInfo = "Download and Share Unlimited Video Status from this url: https://play.google.com/store/apps/details?id=" + player.getPackageName();

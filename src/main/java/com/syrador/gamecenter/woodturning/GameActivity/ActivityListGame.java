@@ -1195,9 +1195,9 @@ public class ActivityListGame extends AppCompatActivity {
             // A fixed size lets the RecyclerView skip re-measuring itself when adapter contents
             // change. This fits here because each list is set once and never edited afterwards.
             gameList.setHasFixedSize(true);
-            SubGameAdapter categoryAdapter = new SubGameAdapter(this, urls, images, titles);
+            SubGameAdapter gameAdapter = new SubGameAdapter(this, urls, images, titles);
 
-            gameList.setAdapter(categoryAdapter);
+            gameList.setAdapter(gameAdapter);
 
         } catch (Exception e) {
             e.printStackTrace();

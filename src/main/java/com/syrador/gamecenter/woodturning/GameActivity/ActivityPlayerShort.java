@@ -106,14 +106,14 @@ public class ActivityPlayerShort extends AppCompatActivity {
         String json = sp.getString("MyFave", "");
         java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
         }.getType();
-        ArrayList<Videoitem> oldDirectory = (ArrayList<Videoitem>) gson.fromJson(json, type);
-        if (oldDirectory == null) oldDirectory = new ArrayList<>();
+        ArrayList<Videoitem> favorites = (ArrayList<Videoitem>) gson.fromJson(json, type);
+        if (favorites == null) favorites = new ArrayList<>();
         // Marks an item as liked when its video URL matches a saved favorite, ignoring case.
         for (int i = 0; i < videoItems.size(); i++) {
             String vieoName = videoItems.get(i).getVideo();
             boolean isPresent = false;
-            for (int j =0; j<oldDirectory.size(); j++){
-                Videoitem videoitem = oldDirectory.get(j);
+            for (int j =0; j<favorites.size(); j++){
+                Videoitem videoitem = favorites.get(j);
                 if(vieoName.equalsIgnoreCase(videoitem.getVideo())){
                     isPresent = true;
                     break;
@@ -373,18 +373,18 @@ public class ActivityPlayerShort extends AppCompatActivity {
      * storage permission it only asks for it, and the user must tap again.
      */
     public void downloadVideo() {
-        boolean BacketPerm = true;
+        boolean hasPermission = true;
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                BacketPerm = false;
+                hasPermission = false;
                 // Request code 1; this activity does not retry the download when the result comes
                 // back.
                 androidx.core.app.ActivityCompat.requestPermissions(ActivityPlayerShort.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
-                BacketPerm = true;
+                hasPermission = true;
             }
         }
-        if (BacketPerm) {
+        if (hasPermission) {
 
             // This path must match the one VideoDownloadTask writes and the one the share methods
             // read.

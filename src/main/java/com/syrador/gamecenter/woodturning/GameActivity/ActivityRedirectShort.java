@@ -70,7 +70,7 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
         // "where" must be present. A missing extra gives null, and the equalsIgnoreCase calls
         // below would then throw. Matching ignores case, so "TikTik" and "tiktik" pick the same
         // fragment.
-        String anInt=getIntent().getStringExtra("where");
+        String where=getIntent().getStringExtra("where");
 
         TextView tvTitle=findViewById(R.id.tvTitle);
         ImageView ivCat=findViewById(R.id.ivCat);
@@ -78,14 +78,14 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
 
         // Any value other than tiktik, funny, trending or sp adds no fragment, which leaves the
         // container empty with the layout's default title.
-        if (anInt.equalsIgnoreCase("tiktik")) {
+        if (where.equalsIgnoreCase("tiktik")) {
             tvTitle.setText("Tik Tik Shot Video");
             FrgTiktikShortVideo fragment = new FrgTiktikShortVideo();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.flHomeq, fragment);
             transaction.commit();
-        } else if (anInt.equalsIgnoreCase("funny")) {
+        } else if (where.equalsIgnoreCase("funny")) {
             tvTitle.setText("Funny Shot Video");
 
             FrgFunnyShortVideo fragment = new FrgFunnyShortVideo();
@@ -93,7 +93,7 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.flHomeq, fragment);
             transaction.commit();
-        } else if (anInt.equalsIgnoreCase("trending")) {
+        } else if (where.equalsIgnoreCase("trending")) {
             // The category button is shown only for "trending", so only that list can be
             // refiltered through ActivityCatShort.
             ivCat.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public class ActivityRedirectShort extends AppCompatActivity  implements View.On
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.flHomeq, fragment);
             transaction.commit();
-        } else if (anInt.equalsIgnoreCase("sp")) {
+        } else if (where.equalsIgnoreCase("sp")) {
             tvTitle.setText("Hot Shot Special");
 
             FrgSpecialVideo fragment = new FrgSpecialVideo();

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -20,12 +22,12 @@ public class CategorySelectListener implements View.OnClickListener {
         int i = this.position;
         ActivityCatShort.CategoryCallback callback = (ActivityCatShort.CategoryCallback) categoryHost;
         // The chosen index is stored for the caller to read after this screen closes.
-        SharedPreferences.Editor edit = callback.activity.getSharedPreferences("catposiion", 0).edit();
+        SharedPreferences.Editor edit = callback.activity.getSharedPreferences("catposiion", Context.MODE_PRIVATE).edit();
         edit.putInt("position", i);
         // commit writes synchronously, so the value is saved before finish.
         edit.commit();
-        // -1 is the result code for success, telling the caller to reload.
-        callback.activity.setResult(-1);
+        // RESULT_OK tells the caller to reload.
+        callback.activity.setResult(Activity.RESULT_OK);
         callback.activity.finish();
     }
 }

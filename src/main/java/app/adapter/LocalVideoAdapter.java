@@ -61,14 +61,14 @@ public class LocalVideoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LocalVideoHolder localVideoHolder = (LocalVideoHolder) viewHolder;
-        localVideoHolder.deleteButton.setVisibility(0);
+        localVideoHolder.deleteButton.setVisibility(View.VISIBLE);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
         File file = this.files.get(i);
         // The file itself is the load source for the thumbnail.
         com.bumptech.glide.RequestBuilder request = requestManager.load(file);
         request.into(localVideoHolder.thumbnail);
         // Hides the container view, which this row layout does not use for local files.
-        localVideoHolder.container.setVisibility(8);
+        localVideoHolder.container.setVisibility(View.GONE);
         // Listeners are rebuilt on every bind so they carry the current index.
         localVideoHolder.card.setOnClickListener(new VideoOpenListener(this, i));
         localVideoHolder.deleteButton.setOnClickListener(new VideoDeleteListener(this, i));

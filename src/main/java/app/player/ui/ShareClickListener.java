@@ -56,8 +56,7 @@ public class ShareClickListener implements View.OnClickListener {
             } catch (ActivityNotFoundException e2) {
             }
         } else {
-            // The literal 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(player, "Video Not yet Downloaded", 1).show();
+            Toast.makeText(player, "Video Not yet Downloaded", Toast.LENGTH_LONG).show();
         }
     }
 }

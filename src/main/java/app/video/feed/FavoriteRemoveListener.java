@@ -1,5 +1,6 @@
 package app.video.feed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class FavoriteRemoveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SharedPreferences shared = adapter.activity.getSharedPreferences("Like", 0);
+        SharedPreferences shared = adapter.activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
         com.google.gson.Gson gson = new com.google.gson.Gson();
         ArrayList favorites = (ArrayList) gson.fromJson(shared.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
         }.getType());
@@ -37,8 +38,7 @@ public class FavoriteRemoveListener implements View.OnClickListener {
             }
         }
         if (adapter.fragment.videos.size() > 0) {
-            // 8 is View.GONE.
-            adapter.fragment.emptyView.setVisibility(8);
+            adapter.fragment.emptyView.setVisibility(View.GONE);
         } else {
             adapter.fragment.emptyView.setVisibility(View.VISIBLE);
         }

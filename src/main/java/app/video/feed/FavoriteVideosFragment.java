@@ -1,6 +1,7 @@
 package app.video.feed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public class FavoriteVideosFragment extends Fragment {
         this.emptyView = (TextView) rootView.findViewById(R.id.tvError);
         Activity activity = getActivity();
         getActivity();
-        ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(activity.getSharedPreferences("Like", 0).getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+        ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(activity.getSharedPreferences("Like", Context.MODE_PRIVATE).getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
         }.getType());
         if (favorites == null) {
             favorites = new ArrayList();

@@ -1,6 +1,7 @@
 package app.video.feed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -51,7 +52,7 @@ public class FunnyVideoResponseHandler extends TextHttpResponseHandler {
                 JSONObject json = new JSONObject(response);
                 Activity activity = this.fragment.getActivity();
                 this.fragment.getActivity();
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 // Favorites are stored as a JSON list under "MyFave" in the "Like" preferences; an
                 // absent value parses to null, hence the empty-list fallback.
                 ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {

@@ -70,7 +70,7 @@ public class TiktikFeedCallback extends TextHttpResponseHandler {
                 Activity activity = fragment.getActivity();
                 Context context = fragment.getActivity();
 
-                SharedPreferences myBookmark = activity.getSharedPreferences("Like", 0);
+                SharedPreferences myBookmark = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 Gson gson = new Gson();
                 // Saved favourites are stored as a JSON list under "MyFave"; when none is stored,
                 // the code falls back to an empty list.

@@ -2,6 +2,7 @@ package app.video.feed;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -63,7 +64,7 @@ public class TiktikVideoResponseHandler extends TextHttpResponseHandler {
                 JSONArray items = new JSONObject(response).getJSONObject("payload").getJSONArray("d");
                 Activity activity = this.fragment.getActivity();
                 this.fragment.getActivity();
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
                 }.getType());
                 if (favorites == null) {
@@ -111,14 +112,14 @@ public class TiktikVideoResponseHandler extends TextHttpResponseHandler {
                                 com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
                                 // Sets 50000 on the client before the request.
                                 client.setTimeout(50000);
-                                SharedPreferences userPrefs = fragment.activity.getSharedPreferences("UserId", 0);
+                                SharedPreferences userPrefs = fragment.activity.getSharedPreferences("UserId", Context.MODE_PRIVATE);
                                 // The placeholder defaults are sent when no stored user values
                                 // exist.
                                 String userId = userPrefs.getString("Id", "YOUR_USER_ID");
                                 String passCode = userPrefs.getString("secret", "YOUR_PASSCODE");
                                 String deviceId = userPrefs.getString("deviceId", "YOUR_DEVICE_ID");
                                 // This read has no effect; its result is discarded.
-                                fragment.activity.getSharedPreferences("catposiion", 0).getInt("position", 1);
+                                fragment.activity.getSharedPreferences("catposiion", Context.MODE_PRIVATE).getInt("position", 1);
                                 cz.msebera.android.httpclient.entity.StringEntity entity;
                                 try {
                                     JSONObject request = new JSONObject("{\"appVersion\":52,\"bn\":\"broker1\",\"client\":\"android\",\"deviceId\":\""

@@ -64,7 +64,7 @@ public class TrendingAppendCallback extends TextHttpResponseHandler {
                 Activity activity = fragment.getActivity();
                 Context context = fragment.getActivity();
 
-                SharedPreferences myBookmark = activity.getSharedPreferences("Like", 0);
+                SharedPreferences myBookmark = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 Gson gson = new Gson();
                 String json = myBookmark.getString("MyFave", "");
                 Type type = new TypeToken<List<Videoitem>>() {

@@ -88,7 +88,7 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                 Activity activity = fragment.getActivity();
                 Context context = fragment.getActivity();
 
-                SharedPreferences myBookmark = activity.getSharedPreferences("Like", 0);
+                SharedPreferences myBookmark = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 Gson gson = new Gson();
                 String json = myBookmark.getString("MyFave", "");
                 Type type = new TypeToken<List<Videoitem>>() {
@@ -157,13 +157,13 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                                 fragment.loadingIndicator.setVisibility(View.VISIBLE);
                                 AsyncHttpClient client = new AsyncHttpClient();
                                 client.setTimeout(50000);
-                                SharedPreferences userPrefs = fragment.activity.getSharedPreferences("UserId", 0);
+                                SharedPreferences userPrefs = fragment.activity.getSharedPreferences("UserId", Context.MODE_PRIVATE);
                                 String userId = userPrefs.getString("Id", "USER_ID_PLACEHOLDER");
                                 String secret = userPrefs.getString("secret", "SECRET_PLACEHOLDER");
                                 String deviceId = userPrefs.getString("deviceId", "DEVICE_ID_PLACEHOLDER");
                                 // The stored position indexes Categories.titles and defaults to 1; a
                                 // position outside the array throws here.
-                                int languagePosition = fragment.activity.getSharedPreferences("catposiion", 0).getInt("position", 1);
+                                int languagePosition = fragment.activity.getSharedPreferences("catposiion", Context.MODE_PRIVATE).getInt("position", 1);
                                 StringEntity entity;
                                 try {
                                     // The lang value is added without quotes, so the code must be

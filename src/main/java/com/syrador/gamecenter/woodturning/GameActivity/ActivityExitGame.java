@@ -33,8 +33,8 @@ public class ActivityExitGame extends AppCompatActivity {
         findViewById(R.id.tvYes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // -1 is Activity.RESULT_OK, telling the caller the user chose to exit.
-                setResult(-1);
+                // RESULT_OK tells the caller the user chose to exit.
+                setResult(RESULT_OK);
                 finish();
             }
         });
@@ -42,8 +42,8 @@ public class ActivityExitGame extends AppCompatActivity {
         findViewById(R.id.tvNo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 0 is Activity.RESULT_CANCELED, telling the caller to stay in the game.
-                setResult(0);
+                // RESULT_CANCELED tells the caller to stay in the game.
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });

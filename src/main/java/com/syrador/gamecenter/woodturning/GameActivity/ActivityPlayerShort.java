@@ -124,7 +124,7 @@ public class ActivityPlayerShort extends AppCompatActivity {
             }
         }
 
-         layoutManager = new ViewPagerLayoutManager(this, 1);
+         layoutManager = new ViewPagerLayoutManager(this, RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new VideoPagerAdapter();
         recyclerView.setAdapter(adapter);

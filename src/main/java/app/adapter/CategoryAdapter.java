@@ -41,15 +41,12 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public CategoryAdapter(Activity activity, CategoryHost categoryHost) {
         this.activity = activity;
         this.host = categoryHost;
-        // The looked-up inflater is never stored; rows are inflated from the parent context.
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
     }
 
     @Override
     public int getItemCount() {
-        String[] strArr = Categories.titles;
         // Falls back to zero rows if the category titles are not set.
-        return strArr != null ? strArr.length : 0;
+        return Categories.titles != null ? Categories.titles.length : 0;
     }
 
     @Override

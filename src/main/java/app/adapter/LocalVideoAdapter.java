@@ -53,20 +53,16 @@ public class LocalVideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<File> arrayList = this.files;
         // A null list shows as empty rather than failing.
-        return arrayList != null ? arrayList.size() : 0;
+        return this.files != null ? this.files.size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LocalVideoHolder localVideoHolder = (LocalVideoHolder) viewHolder;
         localVideoHolder.deleteButton.setVisibility(View.VISIBLE);
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
-        File file = this.files.get(i);
         // The file itself is the load source for the thumbnail.
-        com.bumptech.glide.RequestBuilder request = requestManager.load(file);
-        request.into(localVideoHolder.thumbnail);
+        com.bumptech.glide.Glide.with(this.activity).load(this.files.get(i)).into(localVideoHolder.thumbnail);
         // Hides the container view, which this row layout does not use for local files.
         localVideoHolder.container.setVisibility(View.GONE);
         // Listeners are rebuilt on every bind so they carry the current index.
@@ -99,6 +95,5 @@ public class LocalVideoAdapter extends RecyclerView.Adapter {
             // Full refresh, because every row's captured index shifts after a removal.
             notifyDataSetChanged();
         }
-        file.exists();
     }
 }

@@ -42,9 +42,8 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<MoreAppModel> arrayList = this.apps;
         // Null list shows zero rows.
-        return arrayList != null ? arrayList.size() : 0;
+        return this.apps != null ? this.apps.size() : 0;
     }
 
     @Override

@@ -44,9 +44,8 @@ public class OnlineVideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        ArrayList<Videoitem> arrayList = this.videos;
         // A null video list means no rows.
-        return arrayList != null ? arrayList.size() : 0;
+        return this.videos != null ? this.videos.size() : 0;
     }
 
     @Override

@@ -55,13 +55,12 @@ public class UpdateCheckHandler extends com.loopj.android.http.JsonHttpResponseH
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            String redirectUrl = redirect_url;
                             // The market: link is tried first; if no app handles it, the web store
                             // page opens instead.
                             try {
-                                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + redirectUrl)));
+                                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + redirect_url)));
                             } catch (ActivityNotFoundException ex) {
-                                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + redirectUrl)));
+                                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + redirect_url)));
                             }
                             // The activity closes after redirecting, for both the optional and the
                             // forced update.

@@ -47,7 +47,6 @@ public class FavoriteVideosFragment extends Fragment {
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.rvVideo);
         this.emptyView = (TextView) rootView.findViewById(R.id.tvError);
         Activity activity = getActivity();
-        getActivity();
         ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(activity.getSharedPreferences("Like", Context.MODE_PRIVATE).getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
         }.getType());
         if (favorites == null) {
@@ -99,9 +98,8 @@ public class FavoriteVideosFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            ArrayList<Videoitem> items = this.videos;
             // A null list counts as zero rows.
-            return items != null ? items.size() : 0;
+            return this.videos != null ? this.videos.size() : 0;
         }
 
         @Override

@@ -32,10 +32,9 @@ public class FunnyVideoResponseHandler extends TextHttpResponseHandler {
     public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String response, Throwable error) {
         Log.e("response", "no");
         this.fragment.loadingIndicator.setVisibility(View.GONE);
-        FrgFunnyShortVideo frgFunnyShortVideo = this.fragment;
         // A failure skips to the next page and retries, stopping once five failures in a row have
         // happened; a success resets the count to zero.
-        frgFunnyShortVideo.retryCount++;
+        this.fragment.retryCount++;
         if (this.fragment.retryCount < 5) {
             this.fragment.page++;
             this.fragment.loadVideos();
@@ -51,7 +50,6 @@ public class FunnyVideoResponseHandler extends TextHttpResponseHandler {
                 this.fragment.retryCount = 0;
                 JSONObject json = new JSONObject(response);
                 Activity activity = this.fragment.getActivity();
-                this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 // Favorites are stored as a JSON list under "MyFave" in the "Like" preferences; an
                 // absent value parses to null, hence the empty-list fallback.

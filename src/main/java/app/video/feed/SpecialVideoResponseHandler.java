@@ -32,8 +32,7 @@ public class SpecialVideoResponseHandler extends TextHttpResponseHandler {
     public void onFailure(int i, cz.msebera.android.httpclient.Header[] headers, String response, Throwable error) {
         Log.e("response", "no");
         this.fragment.loadingIndicator.setVisibility(View.GONE);
-        FrgSpecialVideo frgSpecialVideo = this.fragment;
-        frgSpecialVideo.retryCount++;
+        this.fragment.retryCount++;
         if (this.fragment.retryCount < 5) {
             this.fragment.page++;
             this.fragment.loadVideos();
@@ -48,7 +47,6 @@ public class SpecialVideoResponseHandler extends TextHttpResponseHandler {
                 this.fragment.retryCount = 0;
                 JSONObject json = new JSONObject(response);
                 Activity activity = this.fragment.getActivity();
-                this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
                 }.getType());

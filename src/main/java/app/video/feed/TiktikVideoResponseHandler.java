@@ -63,7 +63,6 @@ public class TiktikVideoResponseHandler extends TextHttpResponseHandler {
                 // Items sit under payload.d with short keys: "b" image, "v" video, "n" user name.
                 JSONArray items = new JSONObject(response).getJSONObject("payload").getJSONArray("d");
                 Activity activity = this.fragment.getActivity();
-                this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
                 }.getType());

@@ -62,7 +62,6 @@ public class TrendingAppendCallback extends TextHttpResponseHandler {
             try {
                 JSONObject obj = new JSONObject(response);
                 Activity activity = fragment.getActivity();
-                Context context = fragment.getActivity();
 
                 SharedPreferences myBookmark = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 Gson gson = new Gson();

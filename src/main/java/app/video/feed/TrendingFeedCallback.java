@@ -86,7 +86,6 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
 
 
                 Activity activity = fragment.getActivity();
-                Context context = fragment.getActivity();
 
                 SharedPreferences myBookmark = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 Gson gson = new Gson();

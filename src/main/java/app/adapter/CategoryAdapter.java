@@ -29,9 +29,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.thumbimage);
-            this.titleView = (TextView) view.findViewById(R.id.text_category_title);
-            this.card = (CardView) view.findViewById(R.id.rlClick);
+            this.thumbnail = view.findViewById(R.id.thumbimage);
+            this.titleView = view.findViewById(R.id.text_category_title);
+            this.card = view.findViewById(R.id.rlClick);
         }
     }
 

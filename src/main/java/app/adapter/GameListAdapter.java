@@ -26,8 +26,8 @@ public class GameListAdapter extends RecyclerView.Adapter {
 
         public GameListHolder(View view, GameCategoryClickListener gameCategoryClickListener) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.tvtitle);
-            this.clickArea = (RelativeLayout) view.findViewById(R.id.Llview);
+            this.titleView = view.findViewById(R.id.tvtitle);
+            this.clickArea = view.findViewById(R.id.Llview);
         }
     }
 

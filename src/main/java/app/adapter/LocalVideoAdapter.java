@@ -37,12 +37,12 @@ public class LocalVideoAdapter extends RecyclerView.Adapter {
 
         public LocalVideoHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.ivSingerName);
-            this.card = (CardView) view.findViewById(R.id.cvMain);
-            this.deleteButton = (ImageView) view.findViewById(R.id.ivDelete);
-            this.nameView = (TextView) view.findViewById(R.id.tvName);
-            this.userNameView = (TextView) view.findViewById(R.id.tvUserName);
-            this.container = (LinearLayout) view.findViewById(R.id.llview);
+            this.thumbnail = view.findViewById(R.id.ivSingerName);
+            this.card = view.findViewById(R.id.cvMain);
+            this.deleteButton = view.findViewById(R.id.ivDelete);
+            this.nameView = view.findViewById(R.id.tvName);
+            this.userNameView = view.findViewById(R.id.tvUserName);
+            this.container = view.findViewById(R.id.llview);
         }
     }
 

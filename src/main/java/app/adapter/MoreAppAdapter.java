@@ -29,9 +29,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
 
         public MoreAppHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.tvName);
-            this.logoView = (ImageView) view.findViewById(R.id.ivSingerName);
-            this.card = (CardView) view.findViewById(R.id.cvMain);
+            this.nameView = view.findViewById(R.id.tvName);
+            this.logoView = view.findViewById(R.id.ivSingerName);
+            this.card = view.findViewById(R.id.cvMain);
         }
     }
 

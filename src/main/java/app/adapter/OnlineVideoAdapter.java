@@ -30,10 +30,10 @@ public class OnlineVideoAdapter extends RecyclerView.Adapter {
 
         public OnlineVideoHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.ivSingerName);
-            this.card = (CardView) view.findViewById(R.id.cvMain);
-            this.userImage = (ImageView) view.findViewById(R.id.ivUser);
-            this.userNameView = (TextView) view.findViewById(R.id.tvName);
+            this.thumbnail = view.findViewById(R.id.ivSingerName);
+            this.card = view.findViewById(R.id.cvMain);
+            this.userImage = view.findViewById(R.id.ivUser);
+            this.userNameView = view.findViewById(R.id.tvName);
         }
     }
 

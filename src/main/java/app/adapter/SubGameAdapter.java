@@ -29,9 +29,9 @@ public class SubGameAdapter extends RecyclerView.Adapter {
 
         public SubGameHolder(View view, GameDetailsClickListener gameDetailsClickListener) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.imgGame);
-            this.titleView = (TextView) view.findViewById(R.id.txtGame);
-            this.container = (LinearLayout) view.findViewById(R.id.Llview);
+            this.thumbnail = view.findViewById(R.id.imgGame);
+            this.titleView = view.findViewById(R.id.txtGame);
+            this.container = view.findViewById(R.id.Llview);
         }
     }
 

@@ -22,7 +22,7 @@ public class FavoriteRemoveListener implements View.OnClickListener {
     public void onClick(View view) {
         SharedPreferences shared = adapter.activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        ArrayList favorites = (ArrayList) gson.fromJson(shared.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+        ArrayList favorites = gson.fromJson(shared.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
         }.getType());
         if (favorites == null) {
             favorites = new ArrayList();

@@ -42,12 +42,12 @@ public class FavoriteVideosFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View rootView = View.inflate(getContext(), R.layout.frg_popular, (ViewGroup) null);
+        View rootView = View.inflate(getContext(), R.layout.frg_popular, null);
         this.activity = getActivity();
-        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.rvVideo);
-        this.emptyView = (TextView) rootView.findViewById(R.id.tvError);
+        this.recyclerView = rootView.findViewById(R.id.rvVideo);
+        this.emptyView = rootView.findViewById(R.id.tvError);
         Activity activity = getActivity();
-        ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(activity.getSharedPreferences("Like", Context.MODE_PRIVATE).getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+        ArrayList favorites = new com.google.gson.Gson().fromJson(activity.getSharedPreferences("Like", Context.MODE_PRIVATE).getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
         }.getType());
         if (favorites == null) {
             favorites = new ArrayList();
@@ -85,9 +85,9 @@ public class FavoriteVideosFragment extends Fragment {
 
             public FavoriteViewHolder(View view) {
                 super(view);
-                this.thumbnail = (ImageView) view.findViewById(R.id.ivSingerName);
-                this.card = (CardView) view.findViewById(R.id.cvMain);
-                this.likeButton = (ImageView) view.findViewById(R.id.ivLike);
+                this.thumbnail = view.findViewById(R.id.ivSingerName);
+                this.card = view.findViewById(R.id.cvMain);
+                this.likeButton = view.findViewById(R.id.ivLike);
             }
         }
 

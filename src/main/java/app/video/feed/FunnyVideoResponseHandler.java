@@ -53,7 +53,7 @@ public class FunnyVideoResponseHandler extends TextHttpResponseHandler {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
                 // Favorites are stored as a JSON list under "MyFave" in the "Like" preferences; an
                 // absent value parses to null, hence the empty-list fallback.
-                ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+                ArrayList favorites = new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
                 }.getType());
                 if (favorites == null) {
                     favorites = new ArrayList();

@@ -42,8 +42,8 @@ public class PopularFragment extends Fragment {
                             Bundle savedInstanceState) {
         View view = View.inflate(getContext(), R.layout.frg_popular, null);
         activity = getActivity();
-        videoView = (RecyclerView) view.findViewById(R.id.rvVideo);
-        errorView = (TextView) view.findViewById(R.id.tvError);
+        videoView = view.findViewById(R.id.rvVideo);
+        errorView = view.findViewById(R.id.tvError);
         return view;
     }
 

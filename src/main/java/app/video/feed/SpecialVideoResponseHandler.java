@@ -48,7 +48,7 @@ public class SpecialVideoResponseHandler extends TextHttpResponseHandler {
                 JSONObject json = new JSONObject(response);
                 Activity activity = this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
-                ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+                ArrayList favorites = new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
                 }.getType());
                 if (favorites == null) {
                     favorites = new ArrayList();

@@ -64,7 +64,7 @@ public class TiktikVideoResponseHandler extends TextHttpResponseHandler {
                 JSONArray items = new JSONObject(response).getJSONObject("payload").getJSONArray("d");
                 Activity activity = this.fragment.getActivity();
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("Like", Context.MODE_PRIVATE);
-                ArrayList favorites = (ArrayList) new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
+                ArrayList favorites = new com.google.gson.Gson().fromJson(sharedPreferences.getString("MyFave", ""), new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
                 }.getType());
                 if (favorites == null) {
                     favorites = new ArrayList();

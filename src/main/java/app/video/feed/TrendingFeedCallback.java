@@ -143,7 +143,7 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                     fragment.adapter = new OnlineVideoAdapter(fragment.activity, FrgTrendingVideo.videoList);
                     fragment.recyclerView.setAdapter(fragment.adapter);
 
-                    fragment.scrollListener = new EndlessRecyclerViewScrollListener((GridLayoutManager) gridLayoutManager) {
+                    fragment.scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
                         @Override
                         public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                             // canLoadMore is set by TrendingAppendCallback, so paging stops once a

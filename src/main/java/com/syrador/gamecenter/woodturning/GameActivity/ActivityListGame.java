@@ -1083,9 +1083,9 @@ public class ActivityListGame extends AppCompatActivity {
         setContentView(R.layout.activity_game);
         // gameList must be assigned before any showGames call below, because showGames
         // dereferences it.
-        gameList = (RecyclerView) findViewById(R.id.rv_Game);
+        gameList = findViewById(R.id.rv_Game);
 
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
+        TextView tvTitle = findViewById(R.id.tvTitle);
         // The title comes straight from the intent. If the extra is absent, getStringExtra returns
         // null, and setText(null) shows an empty header.
         String title = getIntent().getStringExtra("title");
@@ -1161,7 +1161,7 @@ public class ActivityListGame extends AppCompatActivity {
                 AdController.getInstance().showInterstitial(ActivityListGame.this);
             }
         });
-        ImageView imgadview = (ImageView) findViewById(R.id.imgadview);
+        ImageView imgadview = findViewById(R.id.imgadview);
         // Glide ties the image load to this activity's lifecycle, so the request is dropped if the
         // activity is destroyed first.
         Glide.with(this).load(R.drawable.bb).into(imgadview);

@@ -93,7 +93,7 @@ public class ActivityPlayerShort extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler);
         loadingIndicator = findViewById(R.id.avi);
         loadMoreIndicator = findViewById(R.id.aviLoadMOre);
-        donutProgress = (DonutProgress) findViewById(R.id.donut_progress);
+        donutProgress = findViewById(R.id.donut_progress);
         // The "itemsList" extra is required; if it is missing, the loop below throws on
         // videoItems.size().
         videoItems = (ArrayList<Videoitem>) getIntent().getSerializableExtra("itemsList");
@@ -106,7 +106,7 @@ public class ActivityPlayerShort extends AppCompatActivity {
         String json = sp.getString("MyFave", "");
         java.lang.reflect.Type type = new com.google.gson.reflect.TypeToken<List<Videoitem>>() {
         }.getType();
-        ArrayList<Videoitem> favorites = (ArrayList<Videoitem>) gson.fromJson(json, type);
+        ArrayList<Videoitem> favorites = gson.fromJson(json, type);
         if (favorites == null) favorites = new ArrayList<>();
         // Marks an item as liked when its video URL matches a saved favorite, ignoring case.
         for (int i = 0; i < videoItems.size(); i++) {

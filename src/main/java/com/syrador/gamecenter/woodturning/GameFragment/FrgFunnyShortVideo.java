@@ -116,7 +116,7 @@ public class FrgFunnyShortVideo extends Fragment {
                     Gson gson = new Gson();
                     String json = sp.getString("MyFave", "");
                     ArrayList<Videoitem> fav;
-                    fav = (ArrayList<Videoitem>) gson.fromJson(json, new TypeToken<List<Videoitem>>() {
+                    fav = gson.fromJson(json, new TypeToken<List<Videoitem>>() {
                     }.getType());
                     // With no saved favourites the stored string is "", and the parse can yield
                     // null. An empty list keeps the match loop working.

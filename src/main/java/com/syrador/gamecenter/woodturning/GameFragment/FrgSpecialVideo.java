@@ -64,7 +64,7 @@ public class FrgSpecialVideo extends Fragment {
         View view = View.inflate(getContext(), R.layout.frg_popular, null);
         activity = getActivity();
         recyclerView = view.findViewById(R.id.rvVideo);
-        loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
+        loadingIndicator = view.findViewById(R.id.aviLoadMOre);
 
         if (!VpnChecker.getInstance().checkVpn(getActivity()))
             loadVideos();
@@ -111,7 +111,7 @@ public class FrgSpecialVideo extends Fragment {
                     Gson gson = new Gson();
                     String json = sp.getString("MyFave", "");
                     ArrayList<Videoitem> fav;
-                    fav = (ArrayList<Videoitem>) gson.fromJson(json, new TypeToken<List<Videoitem>>() {
+                    fav = gson.fromJson(json, new TypeToken<List<Videoitem>>() {
                     }.getType());
                     // An empty "MyFave" string can parse to null. Using an empty list means no
                     // item is marked as liked.

@@ -60,7 +60,7 @@ public class FrgTiktikShortVideo extends Fragment {
         View view = View.inflate(getContext(), R.layout.frg_popular, null);
         activity = getActivity();
         recyclerView = view.findViewById(R.id.rvVideo);
-        loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
+        loadingIndicator = view.findViewById(R.id.aviLoadMOre);
 
 
         if (!VpnChecker.getInstance().checkVpn(getActivity())) {

@@ -59,7 +59,7 @@ public class FrgTrendingVideo extends Fragment {
         View view = View.inflate(getContext(), R.layout.frg_popular, null);
         activity = getActivity();
         recyclerView = view.findViewById(R.id.rvVideo);
-        loadingIndicator = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoadMOre);
+        loadingIndicator = view.findViewById(R.id.aviLoadMOre);
 
         // Nothing is requested when the guard blocks this activity.
         if (!VpnChecker.getInstance().checkVpn(getActivity())) {

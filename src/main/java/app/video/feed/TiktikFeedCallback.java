@@ -77,22 +77,22 @@ public class TiktikFeedCallback extends TextHttpResponseHandler {
                 Type type = new TypeToken<List<Videoitem>>() {
                 }.getType();
 
-                ArrayList<Videoitem> courses = gson.fromJson(json, type);
+                ArrayList<Videoitem> favorites = gson.fromJson(json, type);
 
-                if (courses == null) {
-                    courses = new ArrayList<>();
+                if (favorites == null) {
+                    favorites = new ArrayList<>();
                 }
                 JSONObject jsonObject1 = obj.getJSONObject("payload");
-                JSONArray games = jsonObject1.getJSONArray("d");
+                JSONArray items = jsonObject1.getJSONArray("d");
                 // An empty page turns off further loading, so paging stops after the first page
                 // with no items.
-                if (games.length() > 0)
+                if (items.length() > 0)
                     fragment.canLoadMore = true;
                 else
                     fragment.canLoadMore = false;
 
-                for (int i = 0; i < games.length(); i++) {
-                    JSONObject object = games.getJSONObject(i);
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject object = items.getJSONObject(i);
                     Videoitem item = new Videoitem();
                     item.setImage(object.getString("b"));
 
@@ -101,10 +101,10 @@ public class TiktikFeedCallback extends TextHttpResponseHandler {
                     item.setUser(object.getString("n"));
 
                     boolean isalreadyPresent = false;
-                    for (int mainPosition = 0; mainPosition < courses.size(); mainPosition++) {
+                    for (int mainPosition = 0; mainPosition < favorites.size(); mainPosition++) {
                         // A video counts as liked when its URL matches a saved favourite, ignoring
                         // case.
-                        if (courses.get(mainPosition).getVideo().equalsIgnoreCase(item.getVideo())) {
+                        if (favorites.get(mainPosition).getVideo().equalsIgnoreCase(item.getVideo())) {
                             isalreadyPresent = true;
                         }
                     }

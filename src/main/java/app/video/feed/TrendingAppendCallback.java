@@ -69,22 +69,22 @@ public class TrendingAppendCallback extends TextHttpResponseHandler {
                 Type type = new TypeToken<List<Videoitem>>() {
                 }.getType();
 
-                ArrayList<Videoitem> courses = gson.fromJson(json, type);
+                ArrayList<Videoitem> favorites = gson.fromJson(json, type);
 
-                if (courses == null) {
-                    courses = new ArrayList<>();
+                if (favorites == null) {
+                    favorites = new ArrayList<>();
                 }
                 JSONObject jsonObject1 = obj.getJSONObject("payload");
-                JSONArray games = jsonObject1.getJSONArray("d");
+                JSONArray items = jsonObject1.getJSONArray("d");
                 // An empty page sets canLoadMore to false, which stops onLoadMore from requesting
                 // more pages.
-                if (games.length() > 0)
+                if (items.length() > 0)
                     fragment.canLoadMore = true;
                 else
                     fragment.canLoadMore = false;
 
-                for (int i = 0; i < games.length(); i++) {
-                    JSONObject object = games.getJSONObject(i);
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject object = items.getJSONObject(i);
 
                     Videoitem item = new Videoitem();
                     item.setImage(object.getString("b"));
@@ -94,8 +94,8 @@ public class TrendingAppendCallback extends TextHttpResponseHandler {
                     item.setUser(object.getString("n"));
 
                     boolean isalreadyPresent = false;
-                    for (int mainPosition = 0; mainPosition < courses.size(); mainPosition++) {
-                        if (courses.get(mainPosition).getVideo().equalsIgnoreCase(item.getVideo())) {
+                    for (int mainPosition = 0; mainPosition < favorites.size(); mainPosition++) {
+                        if (favorites.get(mainPosition).getVideo().equalsIgnoreCase(item.getVideo())) {
                             isalreadyPresent = true;
                         }
                     }

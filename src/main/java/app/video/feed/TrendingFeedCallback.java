@@ -82,7 +82,7 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
                 FrgTrendingVideo.videoList.clear();
                 JSONObject obj = new JSONObject(response);
                 JSONObject jsonObject1 = obj.getJSONObject("payload");
-                JSONArray games = jsonObject1.getJSONArray("d");
+                JSONArray items = jsonObject1.getJSONArray("d");
 
 
                 Activity activity = fragment.getActivity();
@@ -95,14 +95,14 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
 
                 // The favourites are read again on every response, so likes made since the last
                 // load are reflected.
-                ArrayList<Videoitem> courses = gson.fromJson(json, type);
+                ArrayList<Videoitem> favorites = gson.fromJson(json, type);
 
-                if (courses == null) {
-                    courses = new ArrayList<>();
+                if (favorites == null) {
+                    favorites = new ArrayList<>();
                 }
 
-                for (int i = 0; i < games.length(); i++) {
-                    JSONObject object = games.getJSONObject(i);
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject object = items.getJSONObject(i);
 
                     Videoitem item = new Videoitem();
                     item.setImage(object.getString("b"));
@@ -113,10 +113,10 @@ public class TrendingFeedCallback extends TextHttpResponseHandler {
 
 
                     boolean isalreadyPresent = false;
-                    for (int mainPosition = 0; mainPosition < courses.size(); mainPosition++) {
+                    for (int mainPosition = 0; mainPosition < favorites.size(); mainPosition++) {
                         // Matching ignores case; a favourite whose video is null would throw here
                         // and abort the rest of the page.
-                        if (courses.get(mainPosition).getVideo().equalsIgnoreCase(item.getVideo())) {
+                        if (favorites.get(mainPosition).getVideo().equalsIgnoreCase(item.getVideo())) {
                             isalreadyPresent = true;
                         }
                     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class PopularFragment extends Fragment {
-    public RecyclerView videoView;
+    public RecyclerView recyclerView;
     public TextView errorView;
     public Activity activity;
     public ArrayList<File> files = new ArrayList<>();
@@ -42,7 +42,7 @@ public class PopularFragment extends Fragment {
                             Bundle savedInstanceState) {
         View view = View.inflate(getContext(), R.layout.frg_popular, null);
         activity = getActivity();
-        videoView = view.findViewById(R.id.rvVideo);
+        recyclerView = view.findViewById(R.id.rvVideo);
         errorView = view.findViewById(R.id.tvError);
         return view;
     }
@@ -107,10 +107,10 @@ public class PopularFragment extends Fragment {
         if (inFiles.size() > 0) {
             errorView.setVisibility(View.GONE);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
-            videoView.setLayoutManager(gridLayoutManager);
+            recyclerView.setLayoutManager(gridLayoutManager);
 
             adapter = new LocalVideoAdapter(activity, this.files);
-            videoView.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
         } else {
             errorView.setVisibility(View.VISIBLE);
         }

@@ -33,7 +33,7 @@ public class ShareClickListener implements View.OnClickListener {
 
         if (ShareFile.exists()) {
             try {
-                if (Build.VERSION.SDK_INT > 21) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     uri = androidx.core.content.FileProvider.getUriForFile(player, player.getPackageName() + ".provider", ShareFile);
                 } else {
                     uri = Uri.fromFile(ShareFile);

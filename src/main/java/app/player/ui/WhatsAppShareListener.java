@@ -34,7 +34,7 @@ public class WhatsAppShareListener implements View.OnClickListener {
             try {
                 // Above API 21 the file goes through the app's ".provider" authority; if building
                 // that content URI throws, it falls back to a plain file URI.
-                if (Build.VERSION.SDK_INT > 21) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     uri = androidx.core.content.FileProvider.getUriForFile(player, player.getPackageName() + ".provider", ShareFile);
                 } else {
                     uri = Uri.fromFile(ShareFile);

@@ -374,7 +374,7 @@ public class ActivityPlayerShort extends AppCompatActivity {
      */
     public void downloadVideo() {
         boolean hasPermission = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 hasPermission = false;
                 // Request code 1; this activity does not retry the download when the result comes
